@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClientInstance {
-    private static final String BASE_URL = "http://erp-api.example/";
+    private static final String BASE_URL = System.getProperty("abacuserp.baseUrl", "http://erp-api.example/");
 
 
     private static Retrofit retrofit;

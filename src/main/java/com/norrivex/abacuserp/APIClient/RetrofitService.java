@@ -3,7 +3,7 @@ package com.norrivex.abacuserp.APIClient;
 import com.norrivex.abacuserp.Model.Attendence.AttendanceStatusModel;
 import com.norrivex.abacuserp.Model.Attendence.AttendencePostModel;
 import com.norrivex.abacuserp.Model.Leave.ApprovePostModel;
-import com.norrivex.abacuserp.Model.Leave.Employee;
+import com.norrivex.abacuserp.Model.SuperVisor.Employee;
 import com.norrivex.abacuserp.Model.Leave.LeaveApprovelModel;
 import com.norrivex.abacuserp.Model.Leave.LeaveListModel;
 import com.norrivex.abacuserp.Model.Leave.LeavePostModel;

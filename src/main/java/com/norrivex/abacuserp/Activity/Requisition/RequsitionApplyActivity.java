@@ -103,6 +103,8 @@ public class RequsitionApplyActivity extends AppCompatActivity {
     TextInputEditText etChange;
     @BindView(R.id.etVat)
     TextInputEditText etVat;
+    @BindView(R.id.etDiscount)
+    TextInputEditText etDiscount;
 
 
     @BindView(R.id.tlCard)

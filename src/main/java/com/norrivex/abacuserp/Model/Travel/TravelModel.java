@@ -2,6 +2,7 @@ package com.norrivex.abacuserp.Model.Travel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.norrivex.abacuserp.Model.SuperVisor.Employee;
 
 import java.util.List;
 

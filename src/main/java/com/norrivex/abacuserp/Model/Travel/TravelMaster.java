@@ -1,0 +1,4 @@
+package com.norrivex.abacuserp.Model.Travel;
+
+public class TravelMaster {
+}
