@@ -1,0 +1,71 @@
+package com.norrivex.abacuserp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.norrivex.abacuserp.Activity.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import erp.ErpServer;
+
+/** Tests that run the app's screens against the ERP stand-in, started once in this JVM. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ErpTest {
+    private static ErpServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        if (server == null) {
+            server = ErpServer.start(0);
+            System.setProperty("abacuserp.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
+    /** Runs the main looper, where Retrofit posts its callbacks, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity that {@code from} starts next and opens it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in on the launcher screen; returns it, after which {@code next(login, MainActivity.class)} opens home. */
+    protected static LoginActivity signIn(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnSignIn).performClick();
+        return login;
+    }
+}
