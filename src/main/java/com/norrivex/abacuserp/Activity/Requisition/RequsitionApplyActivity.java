@@ -502,9 +502,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
                     // Cleared before refilling so specifications from a previously chosen item do
                     // not remain. The same list object was handed to itemSpecificationListAdapter.
                     itemSpecificationArrayList.clear();
-                    // The first entry of the response is never added, so spinner positions index
-                    // itemSpecificationArrayList rather than the raw response list.
-                    for (int i = 1; i < response.body().size(); i++) {
+                    for (int i = 0; i < response.body().size(); i++) {
                         itemSpecificationArrayList.add(response.body().get(i));
                     }
                     addItemSpecificationSpinnerData(itemSpecificationArrayList);
@@ -538,7 +536,6 @@ public class RequsitionApplyActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
 
-                    // Indexes the filtered list passed in, whose first server entry was dropped.
                     SELECTED_ITEMSPECIFICATION_ID = body.get(position).getId();
                     Utilities.showLogcatMessage("SELECTED_ITEMSPECIFICATION_ID  "+SELECTED_ITEMSPECIFICATION_ID);
 

@@ -115,9 +115,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
             ibMinus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The guard reads the count on the bound Details object, not the number
-                    // currently shown in tvCount.
-                    if (item.getCount() >= 1) {
+                    Details line = CartManager.isThisProductAdded(String.valueOf(item.getItemId()), context);
+                    if (line != null && line.getCount() >= 1) {
                         UpdateCart(item.getItemId(), -1);
                         tvCount.setText(String.valueOf(Utilities.GETCOUNT));
                         tvTotalProductPrice.setText(String.valueOf(Utilities.GETTOTAL));
