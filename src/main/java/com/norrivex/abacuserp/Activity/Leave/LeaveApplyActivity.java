@@ -248,7 +248,7 @@ public class LeaveApplyActivity extends AppCompatActivity
                 if (position >= 0) {
                     // If the user types a name without picking a suggestion, subEcode keeps its
                     // last value, or 0 if nothing was ever picked.
-                    subEcode = body.get(position).getUserId();
+                    subEcode = body.get(categories.indexOf(parent.getItemAtPosition(position))).getUserId();
                     Utilities.showLogcatMessage(" " + subEcode);
                 }
             }
