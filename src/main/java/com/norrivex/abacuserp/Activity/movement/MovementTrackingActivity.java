@@ -3,6 +3,7 @@ package com.norrivex.abacuserp.Activity.movement;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
@@ -16,17 +17,28 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.norrivex.abacuserp.APIClient.RetrofitClientInstance;
+import com.norrivex.abacuserp.APIClient.RetrofitService;
 import com.norrivex.abacuserp.Adapter.Movement.MovementTrackingAdapter;
 import com.norrivex.abacuserp.Model.Movement.MovementTrackingModel;
+import com.norrivex.abacuserp.Model.SuperVisor.Employee;
 import com.norrivex.abacuserp.R;
+import com.norrivex.abacuserp.Utils.SharedPrefManager;
+import com.norrivex.abacuserp.Utils.Utilities;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * Screen for choosing a from/to date range for movement tracking, with a list below it. The
+ * Screen for choosing a from/to date range, listing the signed-in employee's movements in it. The
  * summary button opens SummeryActivity.
  */
 public class MovementTrackingActivity extends AppCompatActivity {
@@ -92,6 +104,7 @@ public class MovementTrackingActivity extends AppCompatActivity {
         mDay = fromDateCalender.get(Calendar.DAY_OF_MONTH);
         initializeFromDate();
         initializeToDate();
+        getMovementData();
     }
 
     private void initializeFromDate() {
@@ -138,6 +151,7 @@ public class MovementTrackingActivity extends AppCompatActivity {
                             fromDateButton.setText(dateParts[1]);
                             fromMonthYearButton.setText(dateParts[0]+ "\n" +dateParts[2]);
                         }
+                        getMovementData();
 
                     }
                 }, mYear, mMonth, mDay);
@@ -165,11 +179,41 @@ public class MovementTrackingActivity extends AppCompatActivity {
                             toDateButton.setText(dateParts[1]);
                             toMonthYearButton.setText(dateParts[0]+ "\n" +dateParts[2]);
                         }
+                        getMovementData();
 
                     }
                 }, mYear, mMonth, mDay);
         datePickerDialog.setTitle("Select Date");
         datePickerDialog.show();
+    }
+
+    /**
+     * Loads the signed-in employee's movements for the chosen range into items, showing the
+     * progress bar while the request runs.
+     */
+    private void getMovementData() {
+        SimpleDateFormat sdf1 = new SimpleDateFormat("MMMM d yyyy", Locale.ENGLISH);
+        String eFromDate = Utilities.dateformate(sdf1.format(fromDateCalender.getTime()));
+        String eTodate = Utilities.dateformate(sdf1.format(toDateCalender.getTime()));
+        Employee emp = new Gson().fromJson(SharedPrefManager.getInstance(this).getEmployeeModel(), Employee.class);
+        RetrofitService retrofit = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
+        progressBar.setVisibility(View.VISIBLE);
+        retrofit.GetAllMovementByEmpIdAndDateRange(emp.getEmployeeCode(), eFromDate, eTodate).enqueue(new Callback<List<MovementTrackingModel>>() {
+            @Override
+            public void onResponse(Call<List<MovementTrackingModel>> call, Response<List<MovementTrackingModel>> response) {
+                progressBar.setVisibility(View.GONE);
+                items.clear();
+                if (response.body() != null) {
+                    items.addAll(response.body());
+                }
+                movementTrackingAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<List<MovementTrackingModel>> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**

@@ -1,0 +1,298 @@
+package com.norrivex.abacuserp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.norrivex.abacuserp.Activity.MainActivity;
+import com.norrivex.abacuserp.Activity.Travel.TravelApplyActivity;
+import com.norrivex.abacuserp.Activity.Travel.TravelApprovalActivity;
+import com.norrivex.abacuserp.Activity.Travel.TravelListActivity;
+import com.norrivex.abacuserp.Activity.attendance.AttendanceStatusActivity;
+import com.norrivex.abacuserp.Activity.movement.MovementTrackingActivity;
+import com.norrivex.abacuserp.Activity.movement.SummeryActivity;
+import com.norrivex.abacuserp.Dialog.ViewUserLocationDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+/** Attendance, movement and travel (issue 6). */
+@Config(shadows = AttendanceTravelTest.Places.class)
+public class AttendanceTravelTest extends ErpTest {
+
+    /** Names each point "Place lat,long" (ShadowGeocoder's addresses are per Geocoder; the app makes one per look-up). */
+    @Implements(Geocoder.class)
+    public static class Places {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address a = new Address(Locale.ENGLISH);
+            a.setAddressLine(0, "Place " + latitude + "," + longitude);
+            return Collections.singletonList(a);
+        }
+    }
+
+    private static <T extends Activity> T open(String user, int card, Class<T> type) {
+        MainActivity home = next(signIn(user, user + "123"), MainActivity.class);
+        home.findViewById(card).performClick();
+        return next(home, type);
+    }
+
+    /** Clicks and lets the main looper run, so the next debounced click is taken. */
+    private static void click(View v) {
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The texts a view shows, joined by "|"; views that are gone are left out. */
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        List<String> r = new ArrayList<>();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (c.getVisibility() != View.GONE) {
+                r.add(texts(c));
+            }
+        }
+        return String.join("|", r);
+    }
+
+    /** The list's rows as its adapter binds them. */
+    private static List<View> rows(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        List<View> r = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+            rv.getAdapter().bindViewHolder(h, i);
+            r.add(h.itemView);
+        }
+        return r;
+    }
+
+    private static List<String> rowTexts(Activity a, int list) {
+        return rows(a, list).stream().map(AttendanceTravelTest::texts).collect(Collectors.toList());
+    }
+
+    /** Taps the view and sets that day (month 1-12) in the date picker it opens, as its OK does. */
+    private static void pickDate(Activity a, int id, int year, int month, int day) {
+        click(a.findViewById(id));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.onClick(d, DialogInterface.BUTTON_POSITIVE);
+        d.dismiss();
+    }
+
+    private static void pickTime(Activity a, int id, int hour, int minute) {
+        click(a.findViewById(id));
+        TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateTime(hour, minute);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static AttendanceStatusActivity search(AttendanceStatusActivity a, int from, int to) {
+        pickDate(a, R.id.from_day_button, 2026, 3, from);
+        pickDate(a, R.id.to_year_month_button, 2026, 3, to);
+        click(a.findViewById(R.id.search_button));
+        return a;
+    }
+
+    @Test
+    public void attendanceListsTheEmployeesRecordsInTheRangeWithPlaces() {
+        AttendanceStatusActivity a = search(open("rahim", R.id.cvAttendance, AttendanceStatusActivity.class), 2, 3);
+        assertEquals("2", ((TextView) a.findViewById(R.id.from_day_button)).getText().toString());
+        assertEquals("March\n2026", ((TextView) a.findViewById(R.id.to_year_month_button)).getText().toString());
+        waitUntil(() -> a.items.size() == 2);
+        assertEquals(List.of(
+                "Check in|02/03/2026|09:02 AM|Place 23.8103,90.4125|Check out|02/03/2026|05:45 PM|Place 23.811,90.413",
+                "Check in|03/03/2026|08:55 AM|Place 23.7806,90.2794|Check out|03/03/2026|06:10 PM|Place 23.7806,90.2794"),
+                rowTexts(a, R.id.recyclerView));
+    }
+
+    @Test
+    public void aOneDayRangeHoldsThatDayAndAnEmptyRangeHidesTheList() {
+        AttendanceStatusActivity a = search(open("rahim", R.id.cvAttendance, AttendanceStatusActivity.class), 5, 5);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitUntil(() -> a.items.size() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View row = rows(a, R.id.recyclerView).get(0);
+        assertTrue(texts(row).startsWith("Check in|05/03/2026|09:15 AM|Place 23.8103,90.4125|Check out|"));
+        assertEquals(View.GONE, row.findViewById(R.id.check_out_date_text_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.check_out_time_text_view).getVisibility());
+        search(a, 20, 31);
+        waitUntil(() -> list.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void movementLoadsTheRangeOnOpenAndAfterEachPick() throws Exception {
+        MainActivity home = next(signIn("rahim", "rahim123"), MainActivity.class);
+        home.findViewById(R.id.cvMovement).performClick();
+        ActivityController<MovementTrackingActivity> screen = Robolectric.buildActivity(
+                MovementTrackingActivity.class, shadowOf(home).getNextStartedActivity()).create();
+        View progress = screen.get().findViewById(R.id.progressBar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        MovementTrackingActivity m = screen.start().postCreate(null).resume().visible().get();
+        waitUntil(() -> progress.getVisibility() == View.GONE);
+        pickDate(m, R.id.from_year_month_button, 2026, 3, 1);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        waitUntil(() -> progress.getVisibility() == View.GONE);
+        List<String> rows = rowTexts(m, R.id.recyclerView);
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains(
+                "Location: |Place 23.7806,90.2794|Company: |Padma Bridge Site Office|Contact: |01900000001|Reason: |Site inspection|"));
+        assertTrue(rows.get(1), rows.get(1).contains(
+                "Location: |Place 23.7509,90.3935|Company: |Meghna Cement Ltd|Contact: |01900000002|Reason: |Supplier meeting|"));
+        pickDate(m, R.id.to_day_button, 2026, 3, 3);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        waitUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(1, m.items.size());
+        rows(m, R.id.recyclerView).get(0).performClick();
+        waitUntil(() -> m.getSupportFragmentManager().findFragmentByTag("viewUserLocationDialog") != null);
+        DialogFragment d = (DialogFragment) m.getSupportFragmentManager().findFragmentByTag("viewUserLocationDialog");
+        waitUntil(() -> d.getView() != null);
+        assertEquals("Padma Bridge Site Office", ((TextView) d.getView().findViewById(R.id.tvCompanyName)).getText().toString());
+        Field at = ViewUserLocationDialog.class.getDeclaredField("latLng");
+        at.setAccessible(true);
+        assertEquals(new LatLng(23.7806, 90.2794), at.get(d));
+        d.dismiss();
+        click(m.findViewById(R.id.fbSummery));
+        next(m, SummeryActivity.class);
+    }
+
+    private static TravelApplyActivity applyScreen() {
+        TravelApplyActivity a = open("rahim", R.id.cvTravelApply, TravelApplyActivity.class);
+        AutoCompleteTextView emp = a.findViewById(R.id.etEmoloyee);
+        waitUntil(() -> ((Spinner) a.findViewById(R.id.VehicleTypeSpinner)).getCount() > 0 && emp.getAdapter() != null);
+        return a;
+    }
+
+    @Test
+    public void applyForTravelThenSeeItInTheList() {
+        TravelApplyActivity a = applyScreen();
+        assertEquals("Padma Bridge Works", ((Spinner) a.findViewById(R.id.ProjectSpinner)).getSelectedItem());
+        assertEquals(2, ((Spinner) a.findViewById(R.id.ActivitySpinner)).getCount());
+        assertEquals("Own Fund", ((Spinner) a.findViewById(R.id.DonerSpinner)).getItemAtPosition(1));
+        assertEquals(3, ((Spinner) a.findViewById(R.id.VehicleTypeSpinner)).getCount());
+        AutoCompleteTextView emp = a.findViewById(R.id.etEmoloyee);
+        emp.setText("Rah");
+        waitUntil(() -> emp.getAdapter().getCount() == 1);
+        emp.showDropDown();
+        ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+        click(a.findViewById(R.id.ibEmployeeAdd));
+        assertEquals(List.of("Rahim Uddin|1001"), rowTexts(a, R.id.rvEmplyeeList));
+        type(a, R.id.etTravellingFrom, "Dhaka");
+        type(a, R.id.etTravellingTo, "Sylhet");
+        pickDate(a, R.id.etDepartureDate, 2026, 4, 9);
+        pickTime(a, R.id.etDepartureTime, 7, 5);
+        pickDate(a, R.id.etArrivalDate, 2026, 4, 9);
+        pickTime(a, R.id.etArrivalTime, 13, 30);
+        click(a.findViewById(R.id.ibTravelAdd));
+        assertEquals(List.of("Dhaka| to |Sylhet|Departure: |09/04/2026 7:5|Arrival: |09/04/2026 13:30"),
+                rowTexts(a, R.id.rvTravelList));
+        type(a, R.id.etAccountNumber, "AC-9911");
+        pickDate(a, R.id.etDate, 2026, 4, 1);
+        type(a, R.id.etPurpose, "School inspection");
+        click(a.findViewById(R.id.btnSave));
+        MainActivity home = next(a, MainActivity.class);
+        String saved = ShadowToast.getTextOfLatestToast();
+        assertTrue(saved, saved.matches("Travel TRV-\\d{4} saved with 1 leg\\(s\\)"));
+        home.findViewById(R.id.cvTravelList).performClick();
+        TravelListActivity list = next(home, TravelListActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(rowTexts(list, R.id.rvTravelList).contains(saved.substring(7, 15)
+                + "|Dhaka| to |Sylhet|Departure: |09/04/2026 7:5|Arrival: |09/04/2026 13:30"));
+    }
+
+    @Test
+    public void savingChecksTheRequiredFieldsInOrderAndPostsNothingUntilFilled() {
+        TravelApplyActivity a = applyScreen();
+        int[] required = {R.id.etAccountNumber, R.id.etDate, R.id.etTravellingFrom, R.id.etTravellingTo,
+                R.id.etDepartureDate, R.id.etDepartureTime, R.id.etArrivalDate, R.id.etArrivalTime};
+        String[] values = {"AC-1", "01/04/2026", "Dhaka", "Khulna", "02/04/2026", "8:0", "02/04/2026", "14:0"};
+        for (int i = 0; i < required.length; i++) {
+            ShadowToast.reset();
+            click(a.findViewById(R.id.btnSave));
+            assertEquals("This field is required", ((EditText) a.findViewById(required[i])).getError().toString());
+            for (int j = i + 1; j < required.length; j++) {
+                assertNull(((EditText) a.findViewById(required[j])).getError());
+            }
+            assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+            type(a, required[i], values[i]);
+        }
+        // Filled, but no traveller or leg added: the stand-in refuses, and the app stays.
+        click(a.findViewById(R.id.btnSave));
+        waitUntil(() -> "Invalid Inputs!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(a).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aLegDateNotInPickerFormIsFlaggedAndLeftOut() {
+        TravelApplyActivity a = applyScreen();
+        type(a, R.id.etTravellingFrom, "Dhaka");
+        type(a, R.id.etTravellingTo, "Rangpur");
+        type(a, R.id.etDepartureDate, "2026-04-02");
+        type(a, R.id.etArrivalDate, "31/02/2026");
+        click(a.findViewById(R.id.ibTravelAdd));
+        for (int id : new int[]{R.id.etDepartureDate, R.id.etArrivalDate}) {
+            assertEquals("This field is required", ((EditText) a.findViewById(id)).getError().toString());
+        }
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Dhaka| to |Rangpur|Departure: ||Arrival: |"), rowTexts(a, R.id.rvTravelList));
+    }
+
+    @Test
+    public void travelListShowsTheEmployeesRoutes() {
+        TravelListActivity list = open("karim", R.id.cvTravelList, TravelListActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("TRV-0001|Dhaka| to |Mawa|Departure: |15/02/2026 8:00|Arrival: |15/02/2026 10:30",
+                "TRV-0001|Mawa| to |Dhaka|Departure: |16/02/2026 16:00|Arrival: |16/02/2026 18:45"),
+                rowTexts(list, R.id.rvTravelList));
+        TravelListActivity none = open("farhana", R.id.cvTravelList, TravelListActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, rows(none, R.id.rvTravelList).size());
+    }
+
+    @Test
+    public void travelApprovalOpensOnItsLayout() {
+        TravelApprovalActivity t = open("karim", R.id.cvTravelApproval, TravelApprovalActivity.class);
+        assertEquals("Travel approval", texts(t.findViewById(android.R.id.content)));
+    }
+}
