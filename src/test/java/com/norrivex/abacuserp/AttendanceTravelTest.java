@@ -64,18 +64,6 @@ public class AttendanceTravelTest extends ErpTest {
         }
     }
 
-    private static <T extends Activity> T open(String user, int card, Class<T> type) {
-        MainActivity home = next(signIn(user, user + "123"), MainActivity.class);
-        home.findViewById(card).performClick();
-        return next(home, type);
-    }
-
-    /** Clicks and lets the main looper run, so the next debounced click is taken. */
-    private static void click(View v) {
-        v.performClick();
-        waitUntil(() -> true);
-    }
-
     /** The texts a view shows, joined by "|"; views that are gone are left out. */
     private static String texts(View v) {
         if (v instanceof TextView) {

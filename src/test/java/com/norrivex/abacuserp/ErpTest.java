@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.norrivex.abacuserp.Activity.LoginActivity;
+import com.norrivex.abacuserp.Activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -58,6 +60,19 @@ public abstract class ErpTest {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in as a seed user (password: the name + "123"), presses a home card and opens its screen. */
+    protected static <T extends Activity> T open(String user, int card, Class<T> type) {
+        MainActivity home = next(signIn(user, user + "123"), MainActivity.class);
+        home.findViewById(card).performClick();
+        return next(home, type);
+    }
+
+    /** Clicks and lets the main looper run, so the next debounced click is taken. */
+    protected static void click(View view) {
+        view.performClick();
+        waitUntil(() -> true);
     }
 
     /** Signs in on the launcher screen; returns it, after which {@code next(login, MainActivity.class)} opens home. */

@@ -37,12 +37,6 @@ import java.util.List;
  */
 public class LeaveTest extends ErpTest {
 
-    private static <T extends Activity> T open(String user, int card, Class<T> type) {
-        MainActivity home = next(signIn(user, user + "123"), MainActivity.class);
-        home.findViewById(card).performClick();
-        return next(home, type);
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

@@ -32,18 +32,6 @@ import java.nio.charset.StandardCharsets;
 
 public class PayrollRequisitionTest extends ErpTest {
 
-    private static <T extends Activity> T open(String user, int card, Class<T> type) {
-        MainActivity home = next(signIn(user, user + "123"), MainActivity.class);
-        home.findViewById(card).performClick();
-        return next(home, type);
-    }
-
-    /** Clicks and lets the main looper run, so the next debounced click is taken. */
-    private static void click(View view) {
-        view.performClick();
-        waitUntil(() -> true);
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
