@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrivex.abacuserp.Model.Travel.TravelRoute;
 import com.norrivex.abacuserp.R;
-import com.norrivex.abacuserp.Utils.Utilities;
 
 import java.util.List;
 
@@ -41,15 +40,8 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.It
         holder.tvTravelNumber.setText(item.getTravelNumber());
         holder.tvFrom.setText(item.getTravellingFrom());
         holder.tvTo.setText(item.getTravellingTo());
-        holder.tvDeparture.setText(dateAndTime(item.getStartDate(), item.getStartTime()));
-        holder.tvArrival.setText(dateAndTime(item.getArrivalDate(), item.getArrivalTime()));
-    }
-
-    /**
-     * The server date shown as dd/MM/yyyy, then the time; a missing date is left out.
-     */
-    private static String dateAndTime(String date, String time) {
-        return (date == null ? "" : Utilities.getdateformate(date) + " ") + (time == null ? "" : time);
+        holder.tvDeparture.setText(TravelRecleListAdapter.dateAndTime(item.getStartDate(), item.getStartTime()));
+        holder.tvArrival.setText(TravelRecleListAdapter.dateAndTime(item.getArrivalDate(), item.getArrivalTime()));
     }
 
     @Override

@@ -44,9 +44,10 @@ public class TravelRecleListAdapter extends RecyclerView.Adapter<TravelRecleList
     }
 
     /**
-     * The posted date shown as dd/MM/yyyy, then the time; a date that failed to parse is left out.
+     * A leg's date shown as dd/MM/yyyy, then the time; a missing date is left out. TravelListAdapter
+     * shows its legs the same way.
      */
-    private static String dateAndTime(String date, String time) {
+    static String dateAndTime(String date, String time) {
         return (date == null ? "" : Utilities.getdateformate(date) + " ") + (time == null ? "" : time);
     }
 
