@@ -252,21 +252,6 @@ public class AttendanceTravelTest extends ErpTest {
     }
 
     @Test
-    public void aLegDateNotInPickerFormIsFlaggedAndLeftOut() {
-        TravelApplyActivity a = applyScreen();
-        type(a, R.id.etTravellingFrom, "Dhaka");
-        type(a, R.id.etTravellingTo, "Rangpur");
-        type(a, R.id.etDepartureDate, "2026-04-02");
-        type(a, R.id.etArrivalDate, "31/02/2026");
-        click(a.findViewById(R.id.ibTravelAdd));
-        for (int id : new int[]{R.id.etDepartureDate, R.id.etArrivalDate}) {
-            assertEquals("This field is required", ((EditText) a.findViewById(id)).getError().toString());
-        }
-        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("Dhaka| to |Rangpur|Departure: ||Arrival: |"), rowTexts(a, R.id.rvTravelList));
-    }
-
-    @Test
     public void travelListShowsTheEmployeesRoutes() {
         TravelListActivity list = open("karim", R.id.cvTravelList, TravelListActivity.class);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());

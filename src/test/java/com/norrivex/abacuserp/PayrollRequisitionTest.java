@@ -186,6 +186,18 @@ public class PayrollRequisitionTest extends ErpTest {
     }
 
     @Test
+    public void applyWithoutATargetDateIsRefusedAndSavesNothing() {
+        RequsitionApplyActivity r = requisition();
+        String number = text(r, R.id.etSalesInvoicezNo);
+        add(r, 0, "1", "450");
+        ((EditText) r.findViewById(R.id.etTragetDate)).setText("");
+        click(r.findViewById(R.id.btnSave));
+        waitUntil(() -> "Invalid Inputs!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(r).getNextStartedActivity());
+        assertEquals(number, text(requisition(), R.id.etSalesInvoicezNo));
+    }
+
+    @Test
     public void vatAndDiscountGiveTheNetAndTheGivenAmountTheChange() {
         RequsitionApplyActivity r = requisition();
         add(r, 2, "1", "1000");

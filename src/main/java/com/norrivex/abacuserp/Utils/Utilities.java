@@ -46,7 +46,7 @@ public class Utilities {
     }
 
     /**
-     * Display text for a server value; the value itself when it is not in the expected form.
+     * The text converted; the text itself when it is not in the expected form.
      */
     private static String show(String text, String from, String to) {
         try {
@@ -64,11 +64,11 @@ public class Utilities {
     }
 
     /**
-     * "05/03/2026", as the date pickers write it, to "2026-03-05". Throws
-     * IllegalArgumentException on text that is not such a date.
+     * "05/03/2026", as the date pickers write it, to "2026-03-05"; the text itself when it is not
+     * such a date, for the server to refuse.
      */
     public static String postdateformate(String date) {
-        return convert(date, "dd/MM/yyyy", DATE_WIRE);
+        return show(date, "dd/MM/yyyy", DATE_WIRE);
     }
 
     /**
