@@ -1,6 +1,7 @@
 package com.norrivex.abacuserp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.norrivex.abacuserp.Activity.Requisition.RequsitionApplyActivity;
 import com.norrivex.abacuserp.Utils.CartManager;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,30 +161,36 @@ public class PayrollRequisitionTest extends ErpTest {
         assertTrue(CartManager.getMyCart(r).isEmpty());
     }
 
+    /** On a screen where the form ends above the bottom, so the cart is measured with the height left. */
     @Test
+    @Config(qualifiers = "w360dp-h960dp")
     public void cartTakesASpecificationOnceAndPlusMinusAndRemoveChangeItsLines() {
         RequsitionApplyActivity r = requisition();
         add(r, 0, "1", "500");
         add(r, 1, "1", "300");
+        add(r, 2, "1", "200");
         add(r, 0, "1", "500");
-        assertEquals(2, cart(r).getAdapter().getItemCount());
+        assertEquals(3, cart(r).getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            assertNotNull("line " + i + " is laid out", cart(r).findViewHolderForAdapterPosition(i));
+        }
         assertEquals("1", text(line(r, 0, R.id.tvCount)));
-        assertEquals("800.0", text(r, R.id.tvTotalProductPrice));
+        assertEquals("1000.0", text(r, R.id.tvTotalProductPrice));
         click(line(r, 0, R.id.ibPlus));
         assertEquals("2", text(line(r, 0, R.id.tvCount)));
         assertEquals("1000.0", text(line(r, 0, R.id.tvAmount)));
-        assertEquals("1300.0", text(r, R.id.tvTotalProductPrice));
-        assertEquals("1300.0", text(r, R.id.ettotalNet));
+        assertEquals("1500.0", text(r, R.id.tvTotalProductPrice));
+        assertEquals("1500.0", text(r, R.id.ettotalNet));
         for (int i = 0; i < 3; i++) {
             click(line(r, 0, R.id.ibMinus));
         }
         assertEquals("0", text(line(r, 0, R.id.tvCount)));
         assertEquals(0, CartManager.isThisProductAdded("11", r).getCount());
-        assertEquals("300.0", text(r, R.id.ettotalNet));
+        assertEquals("500.0", text(r, R.id.ettotalNet));
         click(line(r, 1, R.id.ibRemove));
-        assertEquals(1, cart(r).getAdapter().getItemCount());
+        assertEquals(2, cart(r).getAdapter().getItemCount());
         assertNull(CartManager.isThisProductAdded("12", r));
-        assertTrue(apply(r).endsWith("saved with 1 item(s)"));
+        assertTrue(apply(r).endsWith("saved with 2 item(s)"));
     }
 
     @Test
