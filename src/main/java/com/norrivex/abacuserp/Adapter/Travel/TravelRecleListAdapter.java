@@ -20,9 +20,9 @@ import java.util.List;
 public class TravelRecleListAdapter extends RecyclerView.Adapter<TravelRecleListAdapter.ItemViewHolder> {
 
     private final Context context;
-    private List<TravelListModel> items;
+    private List<? extends TravelListModel> items;
 
-    public TravelRecleListAdapter(List<TravelListModel> items, Context context) {
+    public TravelRecleListAdapter(List<? extends TravelListModel> items, Context context) {
         this.items = items;
         this.context = context;
     }
@@ -44,10 +44,9 @@ public class TravelRecleListAdapter extends RecyclerView.Adapter<TravelRecleList
     }
 
     /**
-     * A leg's date shown as dd/MM/yyyy, then the time; a missing date is left out. TravelListAdapter
-     * shows its legs the same way.
+     * A leg's date shown as dd/MM/yyyy, then the time; a missing date is left out.
      */
-    static String dateAndTime(String date, String time) {
+    private static String dateAndTime(String date, String time) {
         return (date == null ? "" : Utilities.getdateformate(date) + " ") + (time == null ? "" : time);
     }
 
@@ -58,10 +57,11 @@ public class TravelRecleListAdapter extends RecyclerView.Adapter<TravelRecleList
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
-        TextView tvFrom, tvTo, tvDeparture, tvArrival;
+        TextView tvTravelNumber, tvFrom, tvTo, tvDeparture, tvArrival;
 
         ItemViewHolder(View itemView) {
             super(itemView);
+            tvTravelNumber = itemView.findViewById(R.id.tvTravelNumber);
             tvFrom = itemView.findViewById(R.id.tvFrom);
             tvTo = itemView.findViewById(R.id.tvTo);
             tvDeparture = itemView.findViewById(R.id.tvDeparture);
