@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -62,33 +60,6 @@ public class AttendanceTravelTest extends ErpTest {
             a.setAddressLine(0, "Place " + latitude + "," + longitude);
             return Collections.singletonList(a);
         }
-    }
-
-    /** The texts a view shows, joined by "|"; views that are gone are left out. */
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        List<String> r = new ArrayList<>();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = ((ViewGroup) v).getChildAt(i);
-            if (c.getVisibility() != View.GONE) {
-                r.add(texts(c));
-            }
-        }
-        return String.join("|", r);
-    }
-
-    /** The list's rows as its adapter binds them. */
-    private static List<View> rows(Activity a, int list) {
-        RecyclerView rv = a.findViewById(list);
-        List<View> r = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
-            rv.getAdapter().bindViewHolder(h, i);
-            r.add(h.itemView);
-        }
-        return r;
     }
 
     private static List<String> rowTexts(Activity a, int list) {

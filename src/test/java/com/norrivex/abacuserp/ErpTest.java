@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrivex.abacuserp.Activity.LoginActivity;
 import com.norrivex.abacuserp.Activity.MainActivity;
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import erp.ErpServer;
@@ -82,5 +88,32 @@ public abstract class ErpTest {
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnSignIn).performClick();
         return login;
+    }
+
+    /** The texts of the text views within a view, depth first, joined by "|"; views that are gone are left out. */
+    protected static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        List<String> r = new ArrayList<>();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (c.getVisibility() != View.GONE && (c instanceof TextView || c instanceof ViewGroup)) {
+                r.add(texts(c));
+            }
+        }
+        return String.join("|", r);
+    }
+
+    /** The list's rows as its adapter binds them. */
+    protected static List<View> rows(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        List<View> r = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+            rv.getAdapter().bindViewHolder(h, i);
+            r.add(h.itemView);
+        }
+        return r;
     }
 }

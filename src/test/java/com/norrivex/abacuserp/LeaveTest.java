@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -41,34 +40,10 @@ public class LeaveTest extends ErpTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The texts of the text views within a view, depth first, joined by "|". */
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        List<String> r = new ArrayList<>();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = ((ViewGroup) v).getChildAt(i);
-            if (c instanceof TextView || c instanceof ViewGroup) {
-                r.add(texts(c));
-            }
-        }
-        return String.join("|", r);
-    }
-
     /** The rows of a list screen, bound by its adapter, once loaded. */
-    @SuppressWarnings("unchecked")
     private static List<View> rows(Activity screen) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter =
-                ((RecyclerView) screen.findViewById(R.id.rvlist)).getAdapter();
-        waitUntil(() -> adapter.getItemCount() > 0);
-        List<View> r = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = adapter.createViewHolder(screen.findViewById(R.id.rvlist), 0);
-            adapter.bindViewHolder(h, i);
-            r.add(h.itemView);
-        }
-        return r;
+        waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.rvlist)).getAdapter().getItemCount() > 0);
+        return rows(screen, R.id.rvlist);
     }
 
     private static List<String> listed(String user) {
