@@ -58,7 +58,7 @@ public class SharedPrefManager {
     }
 
     public boolean getLoggedStatus(Context context) {
-        return context.getSharedPreferences(SessionManager.PREF_NAME, Context.MODE_PRIVATE).getBoolean(KEY_LOGGED, false);
+        return preferences.getBoolean(KEY_LOGGED, false);
     }
 
     public void setLoggedStatus(boolean loggedIn) {
