@@ -116,13 +116,16 @@ public class LeaveTest extends ErpTest {
     }
 
     @Test
-    public void totalDaysCountTheFromAndTheToDay() {
+    public void totalDaysCountTheFromAndTheToDayWhicheverIsPickedFirst() {
         LeaveApplyActivity a = applyScreen();
-        pick(a, R.id.tieLeaveFromDate, 2026, 6, 30);
         pick(a, R.id.tieLeaveToDate, 2026, 6, 30);
+        assertEquals("0", text(a, R.id.tieTotalDays));
+        pick(a, R.id.tieLeaveFromDate, 2026, 6, 30);
         assertEquals("1", text(a, R.id.tieTotalDays));
         pick(a, R.id.tieLeaveToDate, 2026, 7, 2);
         assertEquals("3", text(a, R.id.tieTotalDays));
+        pick(a, R.id.tieLeaveFromDate, 2026, 7, 1);
+        assertEquals("2", text(a, R.id.tieTotalDays));
         pick(a, R.id.tieLeaveFromDate, 2026, 12, 31);
         pick(a, R.id.tieLeaveToDate, 2027, 1, 1);
         assertEquals("2", text(a, R.id.tieTotalDays));
@@ -137,6 +140,24 @@ public class LeaveTest extends ErpTest {
         toast("Dont left any leave !!");
         assertTrue(a.isFinishing());
         next(a, MainActivity.class);
+    }
+
+    @Test
+    public void submitWithoutDatesIsRefusedAndTheScreenStays() {
+        LeaveApplyActivity a = applyScreen();
+        a.findViewById(R.id.btnSubmit).performClick();
+        toast("Invalid Credentials!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void backLeavesEachLeaveScreen() {
+        for (Activity a : List.of(applyScreen(), open("rahim", R.id.cvLeaveList, LeaveListActivity.class),
+                open("karim", R.id.cvLeaveApprov, LeaveApprovalActivity.class))) {
+            a.onBackPressed();
+            assertTrue(a.getClass().getSimpleName(), a.isFinishing());
+        }
     }
 
     @Test
@@ -183,17 +204,15 @@ public class LeaveTest extends ErpTest {
     }
 
     @Test
-    public void aRejectedDecisionReachesTheApplicantAndCannotBeSentAgain() {
+    public void aRejectedDecisionClosesItsDialogAndReachesTheApplicant() {
         LeaveApprovalActivity screen = open("karim", R.id.cvLeaveApprov, LeaveApprovalActivity.class);
         Dialog d = decisionDialog(screen, "Farhana Islam|Casual Leave|09/03/2026\nto\n10/03/2026|Days: |2");
         ((Spinner) d.findViewById(R.id.spinnerLeaveState)).setSelection(2);
         waitUntil(() -> true); // the spinner reports the pick when it lays out
         d.findViewById(R.id.btnSubmit).performClick();
+        assertFalse(d.isShowing());
         toast("Leave of Farhana Islam rejected");
         next(screen, LeaveApprovalActivity.class);
-        // The dialog stays open over the old list; the stand-in refuses a second decision.
-        d.findViewById(R.id.btnSubmit).performClick();
-        toast("Invalid Credentials!");
         assertTrue(listed("farhana").contains("Casual Leave|09/03/2026| to |10/03/2026|Days: |2|Reject"));
     }
 }

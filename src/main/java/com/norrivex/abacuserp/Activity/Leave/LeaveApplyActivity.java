@@ -134,10 +134,8 @@ public class LeaveApplyActivity extends AppCompatActivity
         GetLeaveType();
         GetSupervisorByEmpId();
 
-        // Total days are recomputed only when the to-date text changes, so the from-date must
-        // already hold a date when the to-date is picked. Changing only the from-date afterwards
-        // leaves the total as it was.
-        tieLeaveToDate.addTextChangedListener(new TextWatcher() {
+        // Total days are recomputed whenever either date changes.
+        TextWatcher totalDays = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -153,7 +151,9 @@ public class LeaveApplyActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
-        });
+        };
+        tieLeaveToDate.addTextChangedListener(totalDays);
+        tieLeaveFromDate.addTextChangedListener(totalDays);
 
     }
 
@@ -448,9 +448,14 @@ public class LeaveApplyActivity extends AppCompatActivity
 
 
         // Both strings must match dd/MM/yyyy. Any other text, including an empty field or the
-        // single space left by cleartext, makes parseDateTime throw.
-        DateTime dateTime1 = formatter.parseDateTime(startd);
-        DateTime dateTime2 = formatter.parseDateTime(endd);
+        // single space left by cleartext, makes parseDateTime throw, and the total waits for both.
+        DateTime dateTime1, dateTime2;
+        try {
+            dateTime1 = formatter.parseDateTime(startd);
+            dateTime2 = formatter.parseDateTime(endd);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         // Both dates are parsed at midnight, so this counts whole calendar days. Day 10 to day 12
         // of one month gives 2, shown as 3. A to-date before the from-date gives a negative count:
         // day 12 to day 10 gives -2, shown as -1.
@@ -458,7 +463,7 @@ public class LeaveApplyActivity extends AppCompatActivity
         int days = d.getDays();
         // both the start and the end day count as leave days
         tieTotalDays.setText(String.valueOf(days +1));
-        Toast.makeText(this, "Days "+ days+""+1, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Days "+ (days+1), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -594,9 +599,8 @@ public class LeaveApplyActivity extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            // backPressed is only ever false, so with the drawer closed, back is consumed and the
-            // screen stays open.
-            if (!backPressed) {
+            // backPressed is only ever false, so with the drawer closed, back leaves the screen.
+            if (backPressed) {
 
             } else {
 

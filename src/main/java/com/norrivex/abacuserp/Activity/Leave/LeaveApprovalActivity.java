@@ -160,7 +160,7 @@ public class LeaveApprovalActivity extends AppCompatActivity implements Navigati
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            if (!backPressed)
+            if (backPressed)
                 return;
             super.onBackPressed();
         }

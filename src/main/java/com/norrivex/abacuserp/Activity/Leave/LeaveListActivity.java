@@ -159,7 +159,7 @@ public class LeaveListActivity extends AppCompatActivity implements NavigationVi
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            if (!backPressed)
+            if (backPressed)
                 return;
             super.onBackPressed();
         }

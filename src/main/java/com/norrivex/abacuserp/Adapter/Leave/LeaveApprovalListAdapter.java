@@ -172,6 +172,7 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
                 // Sends the route id, the register's employee id and the register id, with the
                 // current spinner text.
                 submitToServer(leaveRoute.getId(),leaveRoute.getLeaveRegister().getEmployeeId(),leaveRoute.getLeaveRegisterId(),app,leaveRoute.getLeaveRegister());
+                dialog.dismiss();
                 Utilities.showLogcatMessage("   leaveRoute.getLeaveRegister().getEmployeeId() "+leaveRoute.getLeaveRegister().getEmployeeId());
             }
         });
