@@ -74,6 +74,11 @@ public class ErpServer {
         return http.getAddress().getPort();
     }
 
+    /** A table of the stand-in's data as it stands, for tests to read what the app sent. */
+    public JsonArray table(String name) {
+        return db.getAsJsonArray(name);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -323,6 +328,7 @@ public class ErpServer {
     }
 
     private JsonElement travelPost(JsonObject b) {
+        find("users", "userName", str(b, "userName"));
         find("hRProjects", "id", str(b, "travelProjectId"));
         find("travelActivities", "id", str(b, "travelActivityId"));
         find("travelDoners", "id", str(b, "travelDonerId"));
@@ -355,7 +361,8 @@ public class ErpServer {
         if (travellers.isEmpty() || legs.isEmpty()) {
             throw new Fail(400, "a travel needs travellers and legs");
         }
-        JsonObject travel = pick(b, "date", "accountNumber", "travelProjectId", "travelActivityId", "travelDonerId", "purpose");
+        JsonObject travel = pick(b, "userName", "date", "accountNumber", "travelProjectId", "travelActivityId", "travelDonerId",
+                "purpose");
         travel.addProperty("travelNumber", String.format("TRV-%04d", db.getAsJsonArray("travels").size() + 1));
         travel.add("travellers", travellers);
         travel.add("legs", legs);

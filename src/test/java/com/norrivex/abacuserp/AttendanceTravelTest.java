@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
 import com.norrivex.abacuserp.Activity.MainActivity;
 import com.norrivex.abacuserp.Activity.Travel.TravelApplyActivity;
 import com.norrivex.abacuserp.Activity.Travel.TravelApprovalActivity;
@@ -162,20 +163,35 @@ public class AttendanceTravelTest extends ErpTest {
         return a;
     }
 
-    @Test
-    public void applyForTravelThenSeeItInTheList() {
-        TravelApplyActivity a = applyScreen();
-        assertEquals("Padma Bridge Works", ((Spinner) a.findViewById(R.id.ProjectSpinner)).getSelectedItem());
-        assertEquals(2, ((Spinner) a.findViewById(R.id.ActivitySpinner)).getCount());
-        assertEquals("Own Fund", ((Spinner) a.findViewById(R.id.DonerSpinner)).getItemAtPosition(1));
-        assertEquals(3, ((Spinner) a.findViewById(R.id.VehicleTypeSpinner)).getCount());
+    /** Picks the one suggestion for the typed text and adds that traveller. */
+    private static void addTraveller(TravelApplyActivity a, String typed) {
         AutoCompleteTextView emp = a.findViewById(R.id.etEmoloyee);
-        emp.setText("Rah");
+        emp.setText(typed);
         waitUntil(() -> emp.getAdapter().getCount() == 1);
         emp.showDropDown();
         ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
         click(a.findViewById(R.id.ibEmployeeAdd));
+    }
+
+    private static void select(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        waitUntil(() -> true); // the spinner reports the pick when it lays out
+    }
+
+    @Test
+    public void applyForTravelThenSeeItInTheList() {
+        TravelApplyActivity a = applyScreen();
+        assertEquals("Padma Bridge Works", ((Spinner) a.findViewById(R.id.ProjectSpinner)).getSelectedItem());
+        assertEquals(2, ((Spinner) a.findViewById(R.id.ProjectSpinner)).getCount());
+        assertEquals(2, ((Spinner) a.findViewById(R.id.ActivitySpinner)).getCount());
+        assertEquals("Own Fund", ((Spinner) a.findViewById(R.id.DonerSpinner)).getItemAtPosition(1));
+        assertEquals(3, ((Spinner) a.findViewById(R.id.VehicleTypeSpinner)).getCount());
+        // Each list repeats a name before the one picked here (project 3, vehicle type 4).
+        select(a, R.id.ProjectSpinner, 1);
+        select(a, R.id.VehicleTypeSpinner, 2);
+        select(a, R.id.BookingSpinner, 1);
+        addTraveller(a, "Rah");
         assertEquals(List.of("Rahim Uddin|1001"), rowTexts(a, R.id.rvEmplyeeList));
         type(a, R.id.etTravellingFrom, "Dhaka");
         type(a, R.id.etTravellingTo, "Sylhet");
@@ -184,7 +200,7 @@ public class AttendanceTravelTest extends ErpTest {
         pickDate(a, R.id.etArrivalDate, 2026, 4, 9);
         pickTime(a, R.id.etArrivalTime, 13, 30);
         click(a.findViewById(R.id.ibTravelAdd));
-        assertEquals(List.of("Dhaka| to |Sylhet|Departure: |09/04/2026 7:5|Arrival: |09/04/2026 13:30"),
+        assertEquals(List.of("Dhaka| to |Sylhet|Departure: |09/04/2026 07:05|Arrival: |09/04/2026 13:30"),
                 rowTexts(a, R.id.rvTravelList));
         type(a, R.id.etAccountNumber, "AC-9911");
         pickDate(a, R.id.etDate, 2026, 4, 1);
@@ -193,11 +209,17 @@ public class AttendanceTravelTest extends ErpTest {
         MainActivity home = next(a, MainActivity.class);
         String saved = ShadowToast.getTextOfLatestToast();
         assertTrue(saved, saved.matches("Travel TRV-\\d{4} saved with 1 leg\\(s\\)"));
+        JsonObject travel = server.table("travels").get(server.table("travels").size() - 1).getAsJsonObject();
+        assertEquals("rahim", travel.get("userName").getAsString());
+        assertEquals(2, travel.get("travelProjectId").getAsInt());
+        JsonObject leg = travel.getAsJsonArray("legs").get(0).getAsJsonObject();
+        assertEquals(3, leg.get("travelVehicleTypeId").getAsInt());
+        assertEquals(0, leg.get("bookingRequird").getAsInt());
         home.findViewById(R.id.cvTravelList).performClick();
         TravelListActivity list = next(home, TravelListActivity.class);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(rowTexts(list, R.id.rvTravelList).contains(saved.substring(7, 15)
-                + "|Dhaka| to |Sylhet|Departure: |09/04/2026 7:5|Arrival: |09/04/2026 13:30"));
+                + "|Dhaka| to |Sylhet|Departure: |09/04/2026 07:05|Arrival: |09/04/2026 13:30"));
     }
 
     @Test
@@ -216,10 +238,32 @@ public class AttendanceTravelTest extends ErpTest {
             assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
             type(a, required[i], values[i]);
         }
-        // Filled, but no traveller or leg added: the stand-in refuses, and the app stays.
+        // Filled, but no traveller, then no leg added: nothing is posted.
+        ShadowToast.reset();
         click(a.findViewById(R.id.btnSave));
-        waitUntil(() -> "Invalid Inputs!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("This field is required", ((EditText) a.findViewById(R.id.etEmoloyee)).getError().toString());
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        addTraveller(a, "Kar");
+        ShadowToast.reset();
+        click(a.findViewById(R.id.btnSave));
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
         assertNull(shadowOf(a).peekNextStartedActivity());
+    }
+
+    @Test
+    public void addingATravellerNeedsAPickedNameAndALegNeedsBothDates() {
+        TravelApplyActivity a = applyScreen();
+        click(a.findViewById(R.id.ibEmployeeAdd));
+        assertEquals("This field is required", ((EditText) a.findViewById(R.id.etEmoloyee)).getError().toString());
+        assertEquals(0, rows(a, R.id.rvEmplyeeList).size());
+        type(a, R.id.etTravellingFrom, "Dhaka");
+        type(a, R.id.etTravellingTo, "Rangpur");
+        pickDate(a, R.id.etDepartureDate, 2026, 4, 9);
+        ShadowToast.reset();
+        click(a.findViewById(R.id.ibTravelAdd));
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(a, R.id.rvTravelList).size());
     }
 
     @Test

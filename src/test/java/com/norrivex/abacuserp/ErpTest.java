@@ -29,7 +29,7 @@ import erp.ErpServer;
 /** Tests that run the app's screens against the ERP stand-in, started once in this JVM. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ErpTest {
-    private static ErpServer server;
+    protected static ErpServer server;
 
     @BeforeClass
     public static void startStandIn() {

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.Gson;
 import com.norrivex.abacuserp.APIClient.RetrofitClientInstance;
 import com.norrivex.abacuserp.APIClient.RetrofitService;
 import com.norrivex.abacuserp.Activity.MainActivity;
@@ -107,8 +108,7 @@ public class TravelApplyActivity extends AppCompatActivity {
     RecyclerView rvTravelList;
     ProgressDialog progressDialog;
     /**
-     * Placeholder until a suggestion is picked in etEmoloyee; ibEmployeeAdd adds whatever this
-     * holds.
+     * Placeholder until a suggestion is picked in etEmoloyee; ibEmployeeAdd adds only a picked one.
      */
     UserModel employee=new UserModel();
     ArrayList<HRProject> projectArrayList = new ArrayList<>();
@@ -253,7 +253,7 @@ public class TravelApplyActivity extends AppCompatActivity {
                     public void onTimeSet(TimePicker view, int hourOfDay,
                                           int minute) {
                         // Display Selected time in textbox
-                        v.setText(hourOfDay + ":" + minute);
+                        v.setText(String.format(Locale.ENGLISH, "%02d:%02d", hourOfDay, minute));
                     }
                 }, mHour, mMinute, true);
         timePickerDialog.show();
@@ -328,6 +328,16 @@ public class TravelApplyActivity extends AppCompatActivity {
         }
         if (TextUtils.isEmpty(etArrivalTime.getText().toString())) {
             etArrivalTime.setError(getResources().getString(R.string.field_null_error));
+            Toasty.warning(this, R.string.warning_message, Toasty.LENGTH_SHORT).show();
+            return false;
+        }
+        // Only the travellers and legs added with the add buttons are sent.
+        if (employeeIdArrayList.isEmpty()) {
+            etEmoloyee.setError(getResources().getString(R.string.field_null_error));
+            Toasty.warning(this, R.string.warning_message, Toasty.LENGTH_SHORT).show();
+            return false;
+        }
+        if (travelListModelArrayList.isEmpty()) {
             Toasty.warning(this, R.string.warning_message, Toasty.LENGTH_SHORT).show();
             return false;
         }
@@ -410,9 +420,8 @@ public class TravelApplyActivity extends AppCompatActivity {
     private void addItemsToProjectListSPN(final List<HRProject> body) {
         ArrayList<String> spinnerArray = new ArrayList<String>();
         for (int i = 0; i < body.size(); i++) {
-            // A repeated name is shown only once. Spinner position i then matches body index i
-            // only while names are distinct, because each later position is shifted by every
-            // dropped duplicate.
+            // A repeated name is shown only once, so spinner position i matches body index i
+            // only while names are distinct. The listener looks the picked name up instead.
             if (!spinnerArray.contains(body.get(i).getName())) {
                 spinnerArray.add(body.get(i).getName());
 
@@ -424,9 +433,13 @@ public class TravelApplyActivity extends AppCompatActivity {
         this.ProjectSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i is used directly as an index into body. This relies on the spinner
-                // list being built from body in the same order.
-                POJECT_ID = body.get(i).getId();
+                // The first project in body with the picked name.
+                for (HRProject project : body) {
+                    if (spinnerArray.get(i).equals(project.getName())) {
+                        POJECT_ID = project.getId();
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -451,7 +464,12 @@ public class TravelApplyActivity extends AppCompatActivity {
         this.ActivitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ACTIVITY_ID = body.get(i).getId();
+                for (TravelActivity item : body) {
+                    if (spinnerArray.get(i).equals(item.getName())) {
+                        ACTIVITY_ID = item.getId();
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -476,7 +494,12 @@ public class TravelApplyActivity extends AppCompatActivity {
         this.DonerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                DONER_ID = body.get(i).getId();
+                for (TravelDoner item : body) {
+                    if (spinnerArray.get(i).equals(item.getName())) {
+                        DONER_ID = item.getId();
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -501,7 +524,12 @@ public class TravelApplyActivity extends AppCompatActivity {
         this.VehicleTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                VEHCLE_ID = body.get(i).getId();
+                for (TravelVehicleType item : body) {
+                    if (spinnerArray.get(i).equals(item.getName())) {
+                        VEHCLE_ID = item.getId();
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -544,6 +572,12 @@ public class TravelApplyActivity extends AppCompatActivity {
 
     @OnClick(R.id.ibEmployeeAdd)
     public void ibEmployeeAdd() {
+        // Nothing is added until a suggestion has been picked.
+        if (employee.getEmpCode() == null) {
+            etEmoloyee.setError(getResources().getString(R.string.field_null_error));
+            Toasty.warning(this, R.string.warning_message, Toasty.LENGTH_SHORT).show();
+            return;
+        }
         employeeIdArrayList.clear();
         employeeRecList.add(employee);
         this.emploeeTravelListAdapter.notifyDataSetChanged();
@@ -559,9 +593,9 @@ public class TravelApplyActivity extends AppCompatActivity {
     @OnClick(R.id.ibTravelAdd)
     public void ibTravelAdd() {
         TravelListModel travelListModel = new TravelListModel();
-        // Each field is set in its own try, so a failing date parse flags only that field while
-        // the others are still filled. The leg is added to the list even after a failure, with
-        // that field left unset.
+        // Each field is set in its own try, so a failure flags only that field while the others
+        // are still filled. postdateformate leaves a date field's text as it is, so a leg without
+        // both dates is refused below with a warning and not added.
         try {
             travelListModel.setArrivalDate(Utilities.postdateformate(etArrivalDate.getText().toString()));
         } catch (Exception ex) {
@@ -618,8 +652,12 @@ public class TravelApplyActivity extends AppCompatActivity {
         } catch (Exception ex) {
 
         }
-        // Every leg is stored with a booking flag of 1, whatever BookingSpinner shows.
-        travelListModel.setBookingRequird(1);
+        if (TextUtils.isEmpty(etArrivalDate.getText()) || TextUtils.isEmpty(etDepartureDate.getText())) {
+            Toasty.warning(this, R.string.warning_message, Toasty.LENGTH_SHORT).show();
+            return;
+        }
+        // The booking flag is 1 while BookingSpinner shows its first entry, "Required", else 0.
+        travelListModel.setBookingRequird(BookingSpinner.getSelectedItemPosition() == 0 ? 1 : 0);
         // VEHCLE_ID is the last vehicle type picked in the spinner, or 0 if no selection has been
         // reported yet.
         travelListModel.setTravelVehicleTypeId(VEHCLE_ID);
@@ -664,7 +702,8 @@ public class TravelApplyActivity extends AppCompatActivity {
 
     private void submitToServer() {
         TravelingPostModel travelingPostModel = new TravelingPostModel();
-        travelingPostModel.setUserName("traveller@company.example");
+        travelingPostModel.setUserName(new Gson().fromJson(SharedPrefManager.getInstance(this)
+                .getUserModel(), UserModel.class).getUserName());
         travelingPostModel.setTravelID(0);
         travelingPostModel.setAccountNumber(etAccountNumber.getText().toString());
         // etDate holds the dd/MM/yyyy text set by the date picker, and this converts it into the
