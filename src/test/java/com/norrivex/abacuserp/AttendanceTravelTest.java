@@ -52,11 +52,17 @@ import java.util.stream.Collectors;
 @Config(shadows = AttendanceTravelTest.Places.class)
 public class AttendanceTravelTest extends ErpTest {
 
-    /** Names each point "Place lat,long" (ShadowGeocoder's addresses are per Geocoder; the app makes one per look-up). */
+    /**
+     * Names each point "Place lat,long", and none at 0,0 (ShadowGeocoder's addresses are per Geocoder; the app makes
+     * one per look-up).
+     */
     @Implements(Geocoder.class)
     public static class Places {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            if (latitude == 0 && longitude == 0) {
+                return Collections.emptyList();
+            }
             Address a = new Address(Locale.ENGLISH);
             a.setAddressLine(0, "Place " + latitude + "," + longitude);
             return Collections.singletonList(a);
@@ -107,15 +113,19 @@ public class AttendanceTravelTest extends ErpTest {
     }
 
     @Test
-    public void aOneDayRangeHoldsThatDayAndAnEmptyRangeHidesTheList() {
-        AttendanceStatusActivity a = search(open("rahim", R.id.cvAttendance, AttendanceStatusActivity.class), 5, 5);
+    public void theRangeHoldsItsLastDayARecycledRowShowsNoCheckOutItLacksAndAnEmptyRangeHidesTheList() {
+        AttendanceStatusActivity a = search(open("rahim", R.id.cvAttendance, AttendanceStatusActivity.class), 4, 5);
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        waitUntil(() -> a.items.size() == 1);
+        waitUntil(() -> a.items.size() == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
-        View row = rows(a, R.id.recyclerView).get(0);
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(recycled, 0);
+        list.getAdapter().bindViewHolder(recycled, 1);
+        View row = recycled.itemView;
         assertTrue(texts(row).startsWith("Check in|05/03/2026|09:15 AM|Place 23.8103,90.4125|Check out|"));
         assertEquals(View.GONE, row.findViewById(R.id.check_out_date_text_view).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.check_out_time_text_view).getVisibility());
+        assertEquals("", ((TextView) row.findViewById(R.id.tvCheckOutLocation)).getText().toString());
         search(a, 20, 31);
         waitUntil(() -> list.getVisibility() == View.GONE);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 public class LiveTrackAdapterTest {
 
     @Test
-    public void rowShowsTheEntryAndTheReasonRowOnlyForStatusThree() {
+    public void rowShowsTheEntryAndTheReasonRowOnlyForStatusThreeWhenRecycled() {
         Context context = RuntimeEnvironment.getApplication();
         List<LiveTrackingModel> entries = new Gson().fromJson("["
                 + "{'locationName':'Mirpur, Dhaka','empName':'Rahim Uddin','loginTime':'09:15 AM','statusID':1,'reason':'Visit'},"
@@ -32,12 +32,14 @@ public class LiveTrackAdapterTest {
         LiveTrackAdapter adapter = new LiveTrackAdapter(entries, context);
         assertEquals(3, adapter.getItemCount());
         String[] shown = new String[3];
-        for (int i = 0; i < 3; i++) {
-            LiveTrackAdapter.ItemViewHolder row = adapter.createViewHolder(new FrameLayout(context), 0);
+        LiveTrackAdapter.ItemViewHolder row = adapter.createViewHolder(new FrameLayout(context), 0);
+        for (int i : new int[] {1, 0, 2}) {
             adapter.bindViewHolder(row, i);
+            // What shows: the reason text only within a shown reason row.
+            boolean reasonRow = row.reasonLayout.getVisibility() == View.VISIBLE;
+            boolean reason = reasonRow && row.reasonTextView.getVisibility() == View.VISIBLE;
             shown[i] = row.empNameTextView.getText() + "|" + row.longLatTextView.getText() + "|" + row.checkInTimeTextView.getText()
-                    + "|" + (row.reasonLayout.getVisibility() == View.VISIBLE) + "|" + (row.reasonTextView.getVisibility() == View.VISIBLE)
-                    + "|" + row.reasonTextView.getText()
+                    + "|" + reasonRow + "|" + reason + "|" + (reason ? row.reasonTextView.getText() : "")
                     + "|" + (row.checkInTimeTextView.getCurrentTextColor() == context.getColor(R.color.month_background));
         }
         assertEquals("Rahim Uddin|Mirpur, Dhaka|09:15 AM|false|false||false", shown[0]);

@@ -95,13 +95,17 @@ public class AttendanceStatusAdapter extends RecyclerView.Adapter<AttendanceStat
         String checkInLocationAddress = Utilities.getAddressFromLatLong(context, latitudeIn, longitudeIn);
         String checkOutLocationAddress = Utilities.getAddressFromLatLong(context, latitudeOut, longitudeOut);
 
-        // When the address is empty, the text view is left unchanged.
+        // When the address is empty, the text view is cleared, as the row may be recycled.
         if (!TextUtils.isEmpty(checkInLocationAddress)){
             holder.tvCheckInLocation.setText(checkInLocationAddress);
+        } else {
+            holder.tvCheckInLocation.setText("");
         }
 
         if (!TextUtils.isEmpty(checkOutLocationAddress)){
             holder.tvCheckOutLocation.setText(checkOutLocationAddress);
+        } else {
+            holder.tvCheckOutLocation.setText("");
         }
 
 

@@ -42,8 +42,8 @@ public class LiveTrackAdapter extends RecyclerView.Adapter<LiveTrackAdapter.Item
         holder.empNameTextView.setText(itemList.get(position).getEmpName());
         holder.checkInTimeTextView.setText(itemList.get(position).getLoginTime());
 
-        // Status ID 3 reveals the reason row and recolours the login time; other statuses leave
-        // those views as they are.
+        // Status ID 3 reveals the reason row and recolours the login time; other statuses hide
+        // the row and give the time the name's colour, as a recycled row may have shown status 3.
         if (itemList.get(position).getStatusID() == 3) {
             holder.reasonLayout.setVisibility(View.VISIBLE);
             holder.checkInTimeTextView.setTextColor(context.getResources().getColor(R.color.month_background));
@@ -52,7 +52,12 @@ public class LiveTrackAdapter extends RecyclerView.Adapter<LiveTrackAdapter.Item
             if (!TextUtils.isEmpty(itemList.get(position).getReason())) {
                 holder.reasonTextView.setVisibility(View.VISIBLE);
                 holder.reasonTextView.setText(itemList.get(position).getReason());
+            } else {
+                holder.reasonTextView.setVisibility(View.GONE);
             }
+        } else {
+            holder.reasonLayout.setVisibility(View.GONE);
+            holder.checkInTimeTextView.setTextColor(holder.empNameTextView.getTextColors());
         }
     }
 

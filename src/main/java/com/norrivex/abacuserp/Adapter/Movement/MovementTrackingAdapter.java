@@ -50,7 +50,7 @@ public class MovementTrackingAdapter extends RecyclerView.Adapter<MovementTracki
         holder.reason.setText(itemList.get(position).getReason());
 
         // Latitude and longitude arrive as strings. A null or unparsable value, or any exception
-        // from the address lookup, is printed, and the location text is not set.
+        // from the address lookup, is printed, and the location text is cleared.
         try {
             double latitude = Double.parseDouble(itemList.get(position).getLatitude());
             double longitude = Double.parseDouble(itemList.get(position).getLongitude());
@@ -61,6 +61,7 @@ public class MovementTrackingAdapter extends RecyclerView.Adapter<MovementTracki
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.location.setText("");
         }
 
         // The listener keeps the position from bind time, so on tap it reads whatever entry sits
