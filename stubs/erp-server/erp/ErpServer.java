@@ -371,6 +371,7 @@ public class ErpServer {
     }
 
     private JsonElement saveRequisition(JsonObject b) {
+        find("users", "userName", str(b, "userName"));
         find("requisitionProjects", "id", str(b, "projectId"));
         date(str(b, "reqDate"));
         date(str(b, "targetDate"));

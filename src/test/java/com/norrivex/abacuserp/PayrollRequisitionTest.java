@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 public class PayrollRequisitionTest extends ErpTest {
 
@@ -190,7 +191,24 @@ public class PayrollRequisitionTest extends ErpTest {
         click(line(r, 1, R.id.ibRemove));
         assertEquals(2, cart(r).getAdapter().getItemCount());
         assertNull(CartManager.isThisProductAdded("12", r));
+        // Remove rebinds every line; a count change then adds one line total, from its own item.
+        int totals = RequsitionApplyActivity.totalpriceList.size();
+        click(line(r, 1, R.id.ibPlus));
+        assertEquals(List.of(400.0), RequsitionApplyActivity.totalpriceList.subList(totals,
+                RequsitionApplyActivity.totalpriceList.size()));
         assertTrue(apply(r).endsWith("saved with 2 item(s)"));
+    }
+
+    @Test
+    public void aLineTakesNoPriceFromTheLineBeforeAndNeedsAWholeQuantity() {
+        RequsitionApplyActivity r = requisition();
+        add(r, 0, "1", "500");
+        add(r, 1, "1", "");
+        assertEquals("0.0", text(line(r, 1, R.id.tvAmount)));
+        assertEquals("500.0", text(r, R.id.tvTotalProductPrice));
+        add(r, 2, "", "200");
+        assertEquals("This field is required", ((EditText) r.findViewById(R.id.etQuantity)).getError().toString());
+        assertEquals(2, cart(r).getAdapter().getItemCount());
     }
 
     @Test

@@ -571,9 +571,14 @@ public class RequsitionApplyActivity extends AppCompatActivity {
         // message.
         if (checkIfAlreadyExist(itemID)==CART_NOT_EXIST){
 
+            // Quantity must be whole-number text, as both parses below need it.
+            if (!qty.matches("\\d+")) {
+                etQuantity.setError(getResources().getString(R.string.field_null_error));
+                return;
+            }
 
-
-
+            // Each line starts empty, so nothing is left from the line added before.
+            addtoCartModel = new Details();
             addtoCartModel.setItemId(itemID);
             addtoCartModel.setItemSpecificationId(String.valueOf(itemID));
             addtoCartModel.setItemSpecificationName(itemName);
@@ -581,14 +586,13 @@ public class RequsitionApplyActivity extends AppCompatActivity {
 
             addtoCartModel.setTargetDate(Date);
             addtoCartModel.setJustification(Justify);
-            // A price that does not parse skips both price setters, but the line is still saved.
+            // A price that does not parse skips both price setters, and the line is saved with
+            // price 0.
             try {
                 addtoCartModel.setItemPrice(Double.parseDouble(price));
                 addtoCartModel.setItemTotalPrice(Double.parseDouble(price)*1);
 
             }catch (Exception r){}
-            // Quantity must be whole-number text here. A value such as "2.5" passes the double
-            // parse above but fails Integer.parseInt. Neither parse is inside the try.
             addtoCartModel.setCount(Integer.parseInt(qty));
 
             CartManager.saveSingleItem(addtoCartModel, this);
@@ -710,7 +714,8 @@ public class RequsitionApplyActivity extends AppCompatActivity {
         requisitionPostModel.setReqDate(Utilities.postdateformate(etInvoiceDate.getText().toString()));
         requisitionPostModel.setDepartmentName("Construction");
         requisitionPostModel.setReqDept("Construction");
-        requisitionPostModel.setUserName("requester@company.example");
+        requisitionPostModel.setUserName(new Gson().fromJson(SharedPrefManager.getInstance(this)
+                .getUserModel(), UserModel.class).getUserName());
         requisitionPostModel.setTargetDate(Utilities.postdateformate(etTragetDate.getText().toString()));
         requisitionPostModel.setSubject("Test");
         requisitionPostModel.setProjectId(SELECTED_PROJECT_ID);

@@ -90,6 +90,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
         @BindView(R.id.tvCount)
         TextView tvCount;
 
+        /** The count watcher of the item last bound here; a recycled row drops it first. */
+        TextWatcher countWatcher;
 
         public CategoriWiseItemViewHolder(View view) {
             super(view);
@@ -98,6 +100,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
         }
 
         public void set(final Details item) {
+            tvCount.removeTextChangedListener(countWatcher);
             tvProductName.setText(item.getItemSpecificationName());
             tvTotalProductPrice.setText(String.valueOf(item.getItemPrice()));
             tvCount.setText(String.valueOf(item.getCount()));
@@ -128,7 +131,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
             // price to RequsitionApplyActivity.totalpriceList and calls onUpdate. For example,
             // text "3" at price 12.5 appends 37.5. Non-numeric text, or a context that is not a
             // RequsitionApplyActivity, throws inside the try and is ignored.
-            tvCount.addTextChangedListener(new TextWatcher() {
+            countWatcher = new TextWatcher() {
 
                 public void afterTextChanged(Editable s) {
                 }
@@ -148,7 +151,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
                     } catch (Exception e) {
                     }
                 }
-            });
+            };
+            tvCount.addTextChangedListener(countWatcher);
             ibRemove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
