@@ -122,9 +122,12 @@ public class SignInTest extends ErpTest {
         assertEquals("Logged out successfully!!", ShadowToast.getTextOfLatestToast());
         next(profile, LoginActivity.class);
         // Back from the sign-in screen lands on home, still under it.
-        home.findViewById(R.id.cvApplyLeave).performClick();
-        next(home, LeaveApplyActivity.class);
-        assertTrue(ShadowToast.showedToast("Logged Out!"));
+        for (int s = 1; s < SCREENS.length; s++) {
+            ShadowToast.reset();
+            home.findViewById(ITEMS[s]).performClick();
+            next(home, SCREENS[s].asSubclass(Activity.class));
+            assertTrue(SCREENS[s].getSimpleName(), ShadowToast.showedToast("Logged Out!"));
+        }
     }
 
     @Test

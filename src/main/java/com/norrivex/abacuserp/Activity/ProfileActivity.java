@@ -84,8 +84,12 @@ public class ProfileActivity extends AppCompatActivity  implements
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        // Needs an employee JSON stored by SharedPrefManager. Gson returns null for null input,
-        // and every following line dereferences the result.
+        // Needs an employee JSON stored by SharedPrefManager, there only while logged in. Gson
+        // returns null for null input, and every following line dereferences the result.
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Employee employee = new Gson().fromJson(SharedPrefManager.getInstance(ProfileActivity.this).getEmployeeModel(), Employee.class);
 
         tvName.setText(employee.getNameEnglish());

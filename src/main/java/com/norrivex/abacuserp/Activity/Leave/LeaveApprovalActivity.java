@@ -108,8 +108,12 @@ public class LeaveApprovalActivity extends AppCompatActivity implements Navigati
 
     private void GetList() {
         Gson gson = new Gson();
-        // Expects an employee JSON already saved in shared preferences. Its id selects whose leave
-        // routes are requested.
+        // Expects an employee JSON already saved in shared preferences, there only while logged
+        // in. Its id selects whose leave routes are requested.
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Employee employeeModel = gson.fromJson(SharedPrefManager.getInstance(this).getEmployeeModel(), Employee.class);
         showProgressBar(true);
         RetrofitService service = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);

@@ -107,8 +107,12 @@ public class LeaveListActivity extends AppCompatActivity implements NavigationVi
 
     private void GetList() {
         Gson gson = new Gson();
-        // The employee id comes from the JSON stored in shared preferences, which must already be
-        // present.
+        // The employee id comes from the JSON stored in shared preferences, which is present only
+        // while logged in.
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Employee employeeModel = gson.fromJson(SharedPrefManager.getInstance(this).getEmployeeModel(), Employee.class);
         showProgressBar(true);
         RetrofitService service = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
