@@ -43,6 +43,15 @@ public class SignInTest extends ErpTest {
     private static final Class<?>[] SCREENS = {MainActivity.class, LeaveApplyActivity.class, LeaveListActivity.class,
             LeaveApprovalActivity.class, ProfileActivity.class};
 
+    /** The home cards and the screen each opens. */
+    private static final int[] CARDS = {R.id.cvProfile, R.id.cvApplyLeave, R.id.cvLeaveList, R.id.cvLeaveApprov,
+            R.id.cvAttendance, R.id.cvMovement, R.id.cvTravelApply, R.id.cvTravelList, R.id.cvTravelApproval, R.id.cvPayRoll,
+            R.id.cvRequisition};
+    private static final Class<?>[] CARD_SCREENS = {ProfileActivity.class, LeaveApplyActivity.class,
+            LeaveListActivity.class, LeaveApprovalActivity.class, AttendanceStatusActivity.class,
+            MovementTrackingActivity.class, TravelApplyActivity.class, TravelListActivity.class,
+            TravelApprovalActivity.class, PayRollSearchActivity.class, RequsitionApplyActivity.class};
+
     private static MainActivity home() {
         return next(signIn("rahim", "rahim123"), MainActivity.class);
     }
@@ -79,15 +88,9 @@ public class SignInTest extends ErpTest {
     @Test
     public void eachHomeCardOpensItsScreen() {
         MainActivity home = home();
-        int[] cards = {R.id.cvProfile, R.id.cvApplyLeave, R.id.cvLeaveList, R.id.cvLeaveApprov, R.id.cvAttendance,
-                R.id.cvMovement, R.id.cvTravelApply, R.id.cvTravelList, R.id.cvTravelApproval, R.id.cvPayRoll, R.id.cvRequisition};
-        Class<?>[] screens = {ProfileActivity.class, LeaveApplyActivity.class, LeaveListActivity.class,
-                LeaveApprovalActivity.class, AttendanceStatusActivity.class, MovementTrackingActivity.class,
-                TravelApplyActivity.class, TravelListActivity.class, TravelApprovalActivity.class,
-                PayRollSearchActivity.class, RequsitionApplyActivity.class};
-        for (int c = 0; c < cards.length; c++) {
-            home.findViewById(cards[c]).performClick();
-            assertEquals(screens[c].getName(), started(home));
+        for (int c = 0; c < CARDS.length; c++) {
+            home.findViewById(CARDS[c]).performClick();
+            assertEquals(CARD_SCREENS[c].getName(), started(home));
         }
     }
 
@@ -121,12 +124,19 @@ public class SignInTest extends ErpTest {
         ((NavigationView) profile.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.logout, 0);
         assertEquals("Logged out successfully!!", ShadowToast.getTextOfLatestToast());
         next(profile, LoginActivity.class);
-        // Back from the sign-in screen lands on home, still under it.
-        for (int s = 1; s < SCREENS.length; s++) {
+        // Back from the sign-in screen lands on home, still under it. No screen, nor its send
+        // button, reads the stored user or employee that logout removed.
+        for (int c = 0; c < CARDS.length; c++) {
             ShadowToast.reset();
-            home.findViewById(ITEMS[s]).performClick();
-            next(home, SCREENS[s].asSubclass(Activity.class));
-            assertTrue(SCREENS[s].getSimpleName(), ShadowToast.showedToast("Logged Out!"));
+            home.findViewById(CARDS[c]).performClick();
+            Activity screen = next(home, CARD_SCREENS[c].asSubclass(Activity.class));
+            for (int send : new int[] {R.id.btnSubmit, R.id.btnSave}) {
+                if (screen.findViewById(send) != null) {
+                    click(screen.findViewById(send));
+                }
+            }
+            boolean asks = CARD_SCREENS[c] != TravelApprovalActivity.class && CARD_SCREENS[c] != AttendanceStatusActivity.class;
+            assertEquals(CARD_SCREENS[c].getSimpleName(), asks, ShadowToast.showedToast("Logged Out!"));
         }
     }
 

@@ -482,6 +482,10 @@ public class LeaveApplyActivity extends AppCompatActivity
     }
 
     private void submitToServer() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The dialog is dismissed on every path of the callback, but not if enqueue itself throws
         // below.
         progressDialog.show();

@@ -275,6 +275,10 @@ public class PayRollSearchActivity extends AppCompatActivity {
     }
 
     private void submitToServer() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressDialog.show();
         Gson gson = new Gson();
         // The employee id comes from the JSON stored in SharedPrefManager, not from this screen.

@@ -293,6 +293,10 @@ public class RequsitionApplyActivity extends AppCompatActivity {
      * Loads the requisition number and the project list for this user.
      */
     private void getRequisitionDetais() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressDialog.show();
         // The logged-in user is read from shared preferences as JSON. Its user name goes into the
         // details request.
@@ -709,6 +713,10 @@ public class RequsitionApplyActivity extends AppCompatActivity {
      * loaded cart, then posts it.
      */
     private void submitToServer() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         RequisitionPostModel requisitionPostModel = new RequisitionPostModel();
         requisitionPostModel.setReqNo(etSalesInvoicezNo.getText().toString());
         requisitionPostModel.setReqDate(Utilities.postdateformate(etInvoiceDate.getText().toString()));

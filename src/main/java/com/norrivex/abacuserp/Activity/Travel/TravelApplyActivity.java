@@ -347,6 +347,10 @@ public class TravelApplyActivity extends AppCompatActivity {
 
 
     private void GetAllTravelDetails() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressDialog.show();
         // The stored user id must be a numeric string, or parseInt throws before any request is
         // made.

@@ -2,6 +2,7 @@ package com.norrivex.abacuserp.Activity.Travel;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,10 +69,14 @@ public class TravelListActivity extends AppCompatActivity {
     }
 
     private void GetAllTravelDetails() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressDialog.show();
 
-        // Expects employee JSON saved in preferences. Without it, employeeDetails is null and
-        // getId() throws.
+        // Expects employee JSON saved in preferences, there only while logged in. Without it,
+        // employeeDetails is null and getId() throws.
         String sEmployeeDetails = SharedPrefManager.getInstance( this ).getEmployeeModel();
         Employee employeeDetails = new Gson().fromJson( sEmployeeDetails, Employee.class );
         int userId = employeeDetails.getId();

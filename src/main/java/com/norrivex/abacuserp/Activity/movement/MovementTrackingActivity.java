@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -192,6 +193,10 @@ public class MovementTrackingActivity extends AppCompatActivity {
      * progress bar while the request runs.
      */
     private void getMovementData() {
+        if (!SharedPrefManager.getInstance(this).getLoggedStatus(this)) {
+            Toast.makeText(this, "Logged Out!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         SimpleDateFormat sdf1 = new SimpleDateFormat("MMMM d yyyy", Locale.ENGLISH);
         String eFromDate = Utilities.dateformate(sdf1.format(fromDateCalender.getTime()));
         String eTodate = Utilities.dateformate(sdf1.format(toDateCalender.getTime()));
