@@ -154,10 +154,10 @@ public class PayrollRequisitionTest extends ErpTest {
         Spinner specs = r.findViewById(R.id.spnItemspecification);
         assertEquals(3, specs.getCount());
         assertEquals("Portland 50 kg bag", specs.getItemAtPosition(0));
-        add(r, 0, "1", "450");
+        add(r, 0, "2", "450");
         assertEquals(1, cart(r).getAdapter().getItemCount());
         assertEquals("20/04/2026", text(r, R.id.etTragetDate));
-        assertEquals("450.0", text(r, R.id.tvTotalProductPrice));
+        assertEquals("900.0", text(r, R.id.tvTotalProductPrice));
         assertEquals("Requisition " + text(r, R.id.etSalesInvoicezNo) + " saved with 1 item(s)", apply(r));
         assertTrue(CartManager.getMyCart(r).isEmpty());
     }
@@ -191,7 +191,10 @@ public class PayrollRequisitionTest extends ErpTest {
         click(line(r, 1, R.id.ibRemove));
         assertEquals(2, cart(r).getAdapter().getItemCount());
         assertNull(CartManager.isThisProductAdded("12", r));
-        // Remove rebinds every line; a count change then adds one line total, from its own item.
+        assertEquals("200.0", text(r, R.id.tvTotalProductPrice));
+        assertEquals("200.0", text(r, R.id.ettotalNet));
+        // Bound again, as on a scroll, a line adds one line total per count change, from its own item.
+        cart(r).getAdapter().notifyDataSetChanged();
         int totals = RequsitionApplyActivity.totalpriceList.size();
         click(line(r, 1, R.id.ibPlus));
         assertEquals(List.of(400.0), RequsitionApplyActivity.totalpriceList.subList(totals,

@@ -594,7 +594,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
             // price 0.
             try {
                 addtoCartModel.setItemPrice(Double.parseDouble(price));
-                addtoCartModel.setItemTotalPrice(Double.parseDouble(price)*1);
+                addtoCartModel.setItemTotalPrice(Double.parseDouble(price)*Double.parseDouble(qty));
 
             }catch (Exception r){}
             addtoCartModel.setCount(Integer.parseInt(qty));

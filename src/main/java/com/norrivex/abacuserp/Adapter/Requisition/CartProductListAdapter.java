@@ -158,11 +158,13 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
                 public void onClick(View v) {
 
                     // The stored cart is changed first. Then items.remove drops the first element
-                    // equal to item, and notifyDataSetChanged rebinds every row.
+                    // equal to item, notifyDataSetChanged rebinds every row, and the screen sums
+                    // the stored cart again.
                     CartManager.removeThisItemOnce(item.getItemId(), context);
 
                     items.remove(item);
                     notifyDataSetChanged();
+                    ((RequsitionApplyActivity) context).getCart();
 
                     Toast.makeText(context, "Success Remove", Toast.LENGTH_SHORT).show();
 
