@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-/** Attendance, movement and travel (issue 6). */
+/** Attendance, movement and travel. */
 @Config(shadows = AttendanceTravelTest.Places.class)
 public class AttendanceTravelTest extends ErpTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Leave: apply, list and approve (issue 5). The stand-in lives as long as the JVM, so each test
+ * Leave: apply, list and approve. The stand-in lives as long as the JVM, so each test
  * works on its own seed records: rahim applies (Annual), karim approves farhana's Annual leave and
  * rejects her Casual one, and rahim's seed applications keep their statuses.
  */

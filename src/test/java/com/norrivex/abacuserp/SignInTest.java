@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in, the home screen with its drawer and logout, and the profile (issue 4). */
+/** Sign-in, the home screen with its drawer and logout, and the profile. */
 public class SignInTest extends ErpTest {
 
     /** The drawer's items and the screen each opens: together the drawer screens, home first. */
