@@ -265,10 +265,10 @@ public class PayRollSearchActivity extends AppCompatActivity {
     }
 
     /**
-     * PayRollSearchActivity_ViewBinding calls login() by this name for btnSave.
+     * PayRollSearchActivity_ViewBinding routes btnSave clicks here.
      */
     @OnClick(R.id.btnSave)
-    public void login() {
+    public void btnSave() {
 
         submitToServer();
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.norrivex.abacuserp.R;
 
 /**
- * Assigns the annotated view fields and routes btnSave clicks to login().
+ * Assigns the annotated view fields and routes btnSave clicks to btnSave().
  */
 public class PayRollSearchActivity_ViewBinding implements Unbinder {
   private PayRollSearchActivity target;
@@ -35,13 +35,13 @@ public class PayRollSearchActivity_ViewBinding implements Unbinder {
     target.spnTaxYear = Utils.findRequiredViewAsType(source, R.id.spnTaxYear, "field 'spnTaxYear'", AppCompatSpinner.class);
     target.llTaxYear = Utils.findRequiredViewAsType(source, R.id.llTaxYear, "field 'llTaxYear'", LinearLayout.class);
     target.llPeriodName = Utils.findRequiredViewAsType(source, R.id.llPeriodName, "field 'llPeriodName'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnSave, "method 'login'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'btnSave'");
     btnSave = view;
     // The debouncing listener drops further taps until the current click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.login();
+        target.btnSave();
       }
     });
   }

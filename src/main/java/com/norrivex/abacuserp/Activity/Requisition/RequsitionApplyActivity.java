@@ -767,7 +767,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
      * The Apply button submits the requisition.
      */
     @OnClick(R.id.BtnApply)
-    public void login() {
+    public void btnApply() {
        submitToServer();
     }
 

@@ -94,14 +94,14 @@ public class RequsitionApplyActivity_ViewBinding implements Unbinder {
                 target.ibAdd();
             }
         });
-        // The save button's click runs target.login(). The button itself is not stored on the
+        // The save button's click runs target.btnApply(). The button itself is not stored on the
         // target.
-        view = Utils.findRequiredView(source, R.id.btnSave, "method 'login'");
+        view = Utils.findRequiredView(source, R.id.btnSave, "method 'btnApply'");
         btnSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.login();
+                target.btnApply();
             }
         });
     }

@@ -770,7 +770,7 @@ public class TravelApplyActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btnSave)
-    public void login() {
+    public void btnSave() {
         // Nothing is sent unless every required field is filled.
         if (ValidationText()) {
             submitToServer();

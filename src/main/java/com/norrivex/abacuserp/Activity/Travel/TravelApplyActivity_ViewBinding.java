@@ -133,14 +133,14 @@ public class TravelApplyActivity_ViewBinding implements Unbinder {
         });
         target.rvTravelList = Utils.findRequiredViewAsType(source, R.id.rvTravelList, "field 'rvTravelList'", RecyclerView.class);
         // Unlike the other click targets, the save button is also kept as a field. Its click runs
-        // target.login().
-        view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'login'");
+        // target.btnSave().
+        view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'btnSave'");
         target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
         btnSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.login();
+                target.btnSave();
             }
         });
     }
