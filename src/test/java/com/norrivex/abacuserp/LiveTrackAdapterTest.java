@@ -38,7 +38,7 @@ public class LiveTrackAdapterTest {
             // What shows: the reason text only within a shown reason row.
             boolean reasonRow = row.reasonLayout.getVisibility() == View.VISIBLE;
             boolean reason = reasonRow && row.reasonTextView.getVisibility() == View.VISIBLE;
-            shown[i] = row.empNameTextView.getText() + "|" + row.longLatTextView.getText() + "|" + row.checkInTimeTextView.getText()
+            shown[i] = row.empNameTextView.getText() + "|" + row.locationTextView.getText() + "|" + row.checkInTimeTextView.getText()
                     + "|" + reasonRow + "|" + reason + "|" + (reason ? row.reasonTextView.getText() : "")
                     + "|" + (row.checkInTimeTextView.getCurrentTextColor() == context.getColor(R.color.month_background));
         }

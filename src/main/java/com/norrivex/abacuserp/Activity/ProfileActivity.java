@@ -41,9 +41,9 @@ import retrofit2.Response;
 public class ProfileActivity extends AppCompatActivity  implements
         NavigationView.OnNavigationItemSelectedListener {
     Toolbar toolbar;
-    SuperViorListAdapter leaveListAdapter;
+    SuperViorListAdapter supervisorListAdapter;
     //List to store all superviorList
-    ArrayList<SuperVisorListModel> leaveListModels = new ArrayList<>();
+    ArrayList<SuperVisorListModel> supervisorListModels = new ArrayList<>();
     @BindView(R.id.rvlist)
     RecyclerView rvlist;
     @BindView(R.id.tvName)
@@ -107,7 +107,7 @@ public class ProfileActivity extends AppCompatActivity  implements
 
     public void intRecyclerView() {
         //created adapter object
-        leaveListAdapter = new SuperViorListAdapter(leaveListModels, ProfileActivity.this);
+        supervisorListAdapter = new SuperViorListAdapter(supervisorListModels, ProfileActivity.this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ProfileActivity.this);
         // With reverse layout, item 0 sits at the bottom and later items stack upward. Stacking
@@ -117,7 +117,7 @@ public class ProfileActivity extends AppCompatActivity  implements
         rvlist.setLayoutManager(linearLayoutManager);
 
         //setting the adapter
-        rvlist.setAdapter(leaveListAdapter);
+        rvlist.setAdapter(supervisorListAdapter);
     }
 
     public void GetSupervisorByEmpId(int empId) {
@@ -135,9 +135,9 @@ public class ProfileActivity extends AppCompatActivity  implements
                         // same list object, so it is refilled in place rather than replaced, and
                         // then the adapter is notified.
                         if (response.body() != null) {
-                            leaveListModels.clear();
-                            leaveListModels.addAll(response.body());
-                            leaveListAdapter.notifyDataSetChanged();
+                            supervisorListModels.clear();
+                            supervisorListModels.addAll(response.body());
+                            supervisorListAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception exception) {
 

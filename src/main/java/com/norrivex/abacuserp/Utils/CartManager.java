@@ -100,13 +100,13 @@ public class CartManager {
     }
 
     //increase the count of an item in cart by one
-    public static void AddOneThisItemOnce(final int remove_id, Context context) {
+    public static void AddOneThisItemOnce(final int item_id, Context context) {
         final List<Details> oldList = new ArrayList<>();
         if (CartManager.getMyCart(context) != null) {
             oldList.addAll(CartManager.getMyCart(context));
             for (int i = 0; i < oldList.size(); i++) {
 
-                if (oldList.get(i).getItemId() == remove_id) {
+                if (oldList.get(i).getItemId() == item_id) {
                     int value = oldList.get(i).getCount() + 1;
 
                     // Only a count of 0 or less before the increment drops the item: -1 becomes 0

@@ -74,7 +74,7 @@ public class PayRollSearchActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // Must run before GetPayrollReportViewModel, which shows this dialog straight away.
         setProgress();
-        addPostPRSpinnerData();
+        addReportTypeSpinnerData();
         GetPayrollReportViewModel();
 
     }
@@ -87,7 +87,7 @@ public class PayRollSearchActivity extends AppCompatActivity {
 
     }
 
-    public void addPostPRSpinnerData() {
+    public void addReportTypeSpinnerData() {
 
         spnReportType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -249,7 +249,7 @@ public class PayRollSearchActivity extends AppCompatActivity {
                 try {
 
                     SELECTED_TAX_YEAR_ID = body.get(position).getId();
-                    Utilities.showLogcatMessage("SELECTED_PERIOD_ID  " + SELECTED_TAX_YEAR_ID);
+                    Utilities.showLogcatMessage("SELECTED_TAX_YEAR_ID  " + SELECTED_TAX_YEAR_ID);
 
                 } catch (Exception ex) {
 

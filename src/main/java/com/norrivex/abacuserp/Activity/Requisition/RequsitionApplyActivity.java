@@ -124,7 +124,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
     AppCompatSpinner spnPostPR;
 
     @BindView(R.id.spnProject)
-    AppCompatSpinner spnPaymentMode;
+    AppCompatSpinner spnProject;
     @BindView(R.id.spnItemspecification)
     AppCompatSpinner spnItemspecification;
 
@@ -312,9 +312,8 @@ public class RequsitionApplyActivity extends AppCompatActivity {
                     // Fills the requisition number field from the auto number in the response.
                     etSalesInvoicezNo.setText(response.body().getGetReqAutoNumberBySp().getAutoNumber());
 
-                    // Projects from the response fill spnPaymentMode, which is bound to the
-                    // spnProject view.
-                    addPaymentModeSpinnerData(response.body().getProjects());
+                    // Projects from the response fill spnProject.
+                    addProjectSpinnerData(response.body().getProjects());
 
                 }
 
@@ -330,7 +329,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
     /**
      * Binds project names to the spinner and records the selected project id.
      */
-    public void addPaymentModeSpinnerData(List<Project> body) {
+    public void addProjectSpinnerData(List<Project> body) {
         List<String> List = new ArrayList<>();
 
         for (int i = 0; i < body.size(); i++) {
@@ -339,8 +338,8 @@ public class RequsitionApplyActivity extends AppCompatActivity {
         }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, List);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spnPaymentMode.setAdapter(dataAdapter);
-        spnPaymentMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spnProject.setAdapter(dataAdapter);
+        spnProject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {

@@ -79,9 +79,7 @@ public class RequsitionApplyActivity_ViewBinding implements Unbinder {
         target.ettotalNet = Utils.findRequiredViewAsType(source, R.id.ettotalNet, "field 'ettotalNet'", TextInputEditText.class);
         target.etGiven = Utils.findRequiredViewAsType(source, R.id.etGiven, "field 'etGiven'", TextInputEditText.class);
         target.etChange = Utils.findRequiredViewAsType(source, R.id.etChange, "field 'etChange'", TextInputEditText.class);
-        // The field spnPaymentMode is filled from R.id.spnProject. The quoted name in any error
-        // message is the field's, not the id's.
-        target.spnPaymentMode = Utils.findRequiredViewAsType(source, R.id.spnProject, "field 'spnPaymentMode'", AppCompatSpinner.class);
+        target.spnProject = Utils.findRequiredViewAsType(source, R.id.spnProject, "field 'spnProject'", AppCompatSpinner.class);
         target.spnItemspecification = Utils.findRequiredViewAsType(source, R.id.spnItemspecification, "field 'spnItemspecification'", AppCompatSpinner.class);
         target.spnPostPR = Utils.findRequiredViewAsType(source, R.id.spnPostPR, "field 'spnPostPR'", AppCompatSpinner.class);
         // ibAdd has no field on the target. ibAddView is the only reference kept, and unbind()
@@ -144,7 +142,7 @@ public class RequsitionApplyActivity_ViewBinding implements Unbinder {
         target.ettotalNet = null;
         target.etGiven = null;
         target.etChange = null;
-        target.spnPaymentMode = null;
+        target.spnProject = null;
         target.spnItemspecification = null;
         target.spnPostPR = null;
 

@@ -50,7 +50,7 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
      * Last text picked in a dialog's spinner. It lives on the adapter, not the dialog, so it holds
      * the most recent pick from any dialog, and submit sends whatever it holds.
      */
-    String app;
+    String approval;
 
     public LeaveApprovalListAdapter(List<LeaveRoute> items, Context context) {
         this.items = items;
@@ -118,7 +118,7 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
 
     /**
      * Builds a new dialog on each tap; no view or selection is carried over from an earlier dialog
-     * except the adapter-level app field.
+     * except the adapter-level approval field.
      */
     private void showCustomDialog(final LeaveRoute leaveRoute) {
         Utilities.showLogcatMessage("id " +leaveRoute.getId());
@@ -154,8 +154,8 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The selected item's text is sent unchanged as the approval value.
-                app = spinnerLeaveState.getSelectedItem().toString();
-                Utilities.showLogcatMessage("   spinnerLeaveState.getSelectedItem().toString() " +app);
+                approval = spinnerLeaveState.getSelectedItem().toString();
+                Utilities.showLogcatMessage("   spinnerLeaveState.getSelectedItem().toString() " +approval);
             }
 
             @Override
@@ -168,10 +168,10 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utilities.showLogcatMessage("   app "+app);
+                Utilities.showLogcatMessage("   approval "+approval);
                 // Sends the route id, the register's employee id and the register id, with the
                 // current spinner text.
-                submitToServer(leaveRoute.getId(),leaveRoute.getLeaveRegister().getEmployeeId(),leaveRoute.getLeaveRegisterId(),app,leaveRoute.getLeaveRegister());
+                submitToServer(leaveRoute.getId(),leaveRoute.getLeaveRegister().getEmployeeId(),leaveRoute.getLeaveRegisterId(),approval,leaveRoute.getLeaveRegister());
                 dialog.dismiss();
                 Utilities.showLogcatMessage("   leaveRoute.getLeaveRegister().getEmployeeId() "+leaveRoute.getLeaveRegister().getEmployeeId());
             }
@@ -196,20 +196,20 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
         Gson gson = new Gson();
         final Employee userModel = gson.fromJson(SharedPrefManager.getInstance(context).getUserModel(), Employee.class);
 
-        ApprovePostModel leavePostModel = new ApprovePostModel();
-        leavePostModel.setId(id);
-        leavePostModel.setEmployeeId(employeeId);
-        leavePostModel.setLeaveId(leaveRegisterId);
-        leavePostModel.setLeaveApprove(approve);
+        ApprovePostModel approvePostModel = new ApprovePostModel();
+        approvePostModel.setId(id);
+        approvePostModel.setEmployeeId(employeeId);
+        approvePostModel.setLeaveId(leaveRegisterId);
+        approvePostModel.setLeaveApprove(approve);
 
 
-        Utilities.showLogcatMessage("leavePostModel  " +leavePostModel.toString());
+        Utilities.showLogcatMessage("approvePostModel  " +approvePostModel.toString());
 
         final RetrofitService service = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
         // This catch covers only errors raised while building or enqueuing the call; network
         // failures arrive in onFailure instead.
         try {
-            service.LeaveApprovalAction(leavePostModel).enqueue(new Callback<ApprovePostModel>() {
+            service.LeaveApprovalAction(approvePostModel).enqueue(new Callback<ApprovePostModel>() {
                 @Override
                 public void onResponse(Call<ApprovePostModel> call, Response<ApprovePostModel> response) {
                     try {

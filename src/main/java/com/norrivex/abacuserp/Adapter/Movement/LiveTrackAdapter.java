@@ -37,8 +37,7 @@ public class LiveTrackAdapter extends RecyclerView.Adapter<LiveTrackAdapter.Item
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
 
-        // The field named longLatTextView is given the location name, not coordinates.
-        holder.longLatTextView.setText(itemList.get(position).getLocationName());
+        holder.locationTextView.setText(itemList.get(position).getLocationName());
         holder.empNameTextView.setText(itemList.get(position).getEmpName());
         holder.checkInTimeTextView.setText(itemList.get(position).getLoginTime());
 
@@ -68,13 +67,13 @@ public class LiveTrackAdapter extends RecyclerView.Adapter<LiveTrackAdapter.Item
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView longLatTextView, empNameTextView, checkInTimeTextView, reasonTextView;
+        public TextView locationTextView, empNameTextView, checkInTimeTextView, reasonTextView;
         public LinearLayout reasonLayout;
 
         public ItemViewHolder(View view) {
             super(view);
             empNameTextView = view.findViewById(R.id.emp_name_edit_text);
-            longLatTextView = view.findViewById(R.id.location_text_view);
+            locationTextView = view.findViewById(R.id.location_text_view);
             checkInTimeTextView = view.findViewById(R.id.date_time_text_view);
             reasonTextView = view.findViewById(R.id.reason_text_view);
             reasonLayout = view.findViewById(R.id.reason_layout);

@@ -144,8 +144,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<CartProductList
                                           int before, int count) {
 
                     try {
-                        Double ff = Double.parseDouble(tvCount.getText().toString()) * item.getItemPrice();
-                        RequsitionApplyActivity.totalpriceList.add(ff);
+                        Double lineTotal = Double.parseDouble(tvCount.getText().toString()) * item.getItemPrice();
+                        RequsitionApplyActivity.totalpriceList.add(lineTotal);
                         ((RequsitionApplyActivity) context).onUpdate(true);
 
                     } catch (Exception e) {
