@@ -121,7 +121,6 @@ public class ProfileActivity extends AppCompatActivity  implements
     }
 
     public void GetSupervisorByEmpId(int empId) {
-        Employee employee = new Gson().fromJson(SharedPrefManager.getInstance(ProfileActivity.this).getUserModel(), Employee.class);
         RetrofitService service = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
         boolean isLogin = SharedPrefManager.getInstance(this).getLoggedStatus(ProfileActivity.this);
         // The supervisor request is sent only while logged in. Otherwise only a toast is shown and

@@ -544,8 +544,8 @@ public class LeaveApplyActivity extends AppCompatActivity
                                 ViewGroup viewGroup = findViewById(android.R.id.content);
                                 View dialogView = LayoutInflater.from(LeaveApplyActivity.this).inflate(R.layout.dialog_custom, viewGroup, false);
 
-                                TextView tvtext = (TextView) dialogView.findViewById(R.id.tvtext);
-                                Button buttonOk = (Button) dialogView.findViewById(R.id.buttonOk);
+                                TextView tvtext = dialogView.findViewById(R.id.tvtext);
+                                Button buttonOk = dialogView.findViewById(R.id.buttonOk);
 
                                 tvtext.setText(" This is to inform you that you have sent one leave application to " + response.body() + " just now.");
 

@@ -129,14 +129,14 @@ public class AttendanceStatusAdapter extends RecyclerView.Adapter<AttendanceStat
         TextView tvCheckInLocation,tvCheckOutLocation;
         ItemViewHolder(View itemView) {
             super(itemView);
-            empNameTextView = (TextView) itemView.findViewById(R.id.emp_name_edit_text);
-            checkInTimeTextView = (TextView) itemView.findViewById(R.id.check_in_time_text_view);
-            checkInDateTextView = (TextView) itemView.findViewById(R.id.check_in_date_text_view);
-            checkOutTimeTextView = (TextView) itemView.findViewById(R.id.check_out_time_text_view);
-            checkOutDateTextView = (TextView) itemView.findViewById(R.id.check_out_date_text_view);
-            tvCheckInLocation = (TextView) itemView.findViewById(R.id.tvCheckInLocation);
-            tvCheckOutLocation = (TextView) itemView.findViewById(R.id.tvCheckOutLocation);
-            ltNameField = (LinearLayout) itemView.findViewById(R.id.ltNameField);
+            empNameTextView = itemView.findViewById(R.id.emp_name_edit_text);
+            checkInTimeTextView = itemView.findViewById(R.id.check_in_time_text_view);
+            checkInDateTextView = itemView.findViewById(R.id.check_in_date_text_view);
+            checkOutTimeTextView = itemView.findViewById(R.id.check_out_time_text_view);
+            checkOutDateTextView = itemView.findViewById(R.id.check_out_date_text_view);
+            tvCheckInLocation = itemView.findViewById(R.id.tvCheckInLocation);
+            tvCheckOutLocation = itemView.findViewById(R.id.tvCheckOutLocation);
+            ltNameField = itemView.findViewById(R.id.ltNameField);
         }
     }
 }

@@ -20,16 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.norrivex.abacuserp.APIClient.RetrofitClientInstance;
 import com.norrivex.abacuserp.APIClient.RetrofitService;
 import com.norrivex.abacuserp.Activity.Leave.LeaveApprovalActivity;
 import com.norrivex.abacuserp.Model.Leave.ApprovePostModel;
 import com.norrivex.abacuserp.Model.Leave.LeaveRegister;
 import com.norrivex.abacuserp.Model.Leave.LeaveRoute;
-import com.norrivex.abacuserp.Model.SuperVisor.Employee;
 import com.norrivex.abacuserp.R;
-import com.norrivex.abacuserp.Utils.SharedPrefManager;
 import com.norrivex.abacuserp.Utils.Utilities;
 
 import java.util.List;
@@ -193,9 +190,6 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
      * Posts the decision asynchronously and reports the outcome by toast.
      */
     private void submitToServer(int id, int employeeId, int leaveRegisterId, String approve, LeaveRegister leaveRegister) {
-        Gson gson = new Gson();
-        final Employee userModel = gson.fromJson(SharedPrefManager.getInstance(context).getUserModel(), Employee.class);
-
         ApprovePostModel approvePostModel = new ApprovePostModel();
         approvePostModel.setId(id);
         approvePostModel.setEmployeeId(employeeId);
