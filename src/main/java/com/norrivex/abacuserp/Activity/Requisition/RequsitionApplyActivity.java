@@ -151,8 +151,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
 
     ArrayList<ItemSpecification> itemSpecificationArrayList=new ArrayList<>();
     /**
-     * One Details instance is shared by every add. Each call overwrites its fields before saving
-     * it to the cart.
+     * The cart line last built by addToCart; each add starts a new one.
      */
     Details addtoCartModel = new Details();
 
@@ -380,7 +379,7 @@ public class RequsitionApplyActivity extends AppCompatActivity {
 
 
                 try {
-                    // Positions match the order "No", "Yes" added below. SELECTED_POSR_PR holds
+                    // Positions match the order "No", "Yes" added above. SELECTED_POSR_PR holds
                     // the matching text.
                     int ItemPosition = spnPostPR.getSelectedItemPosition();
                     switch (ItemPosition) {
