@@ -606,14 +606,14 @@ public class RequsitionApplyActivity extends AppCompatActivity {
     }
     private int checkIfAlreadyExist(int itemId) {
         // Scans a copy of the stored cart. It returns the index of the first line with a matching
-        // item id, or -1, which equals CART_NOT_EXIST.
+        // item id, or CART_NOT_EXIST.
         List<Details> addtoCartModelsExist = new ArrayList<>(SharedPrefManager.getInstance(this).getCart());
         for (int i = 0; i < addtoCartModelsExist.size(); i++) {
             if (addtoCartModelsExist.get(i).getItemId() == itemId) {
                 return  i;
             }
         }
-        return  -1;
+        return CART_NOT_EXIST;
     }
 
     /**
