@@ -90,6 +90,11 @@ public abstract class ErpTest {
         return login;
     }
 
+    /** The text of the activity's text view with this id. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the text views within a view, depth first, joined by "|"; views that are gone are left out. */
     protected static String texts(View v) {
         if (v instanceof TextView) {

@@ -36,10 +36,6 @@ import java.util.List;
  */
 public class LeaveTest extends ErpTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The rows of a list screen, bound by its adapter, once loaded. */
     private static List<View> rows(Activity screen) {
         waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.rvlist)).getAdapter().getItemCount() > 0);

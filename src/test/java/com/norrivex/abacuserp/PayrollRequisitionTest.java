@@ -39,10 +39,6 @@ public class PayrollRequisitionTest extends ErpTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
     private static void select(Activity a, int spinner, int position) {
         ((Spinner) a.findViewById(spinner)).setSelection(position);
         waitUntil(() -> true);
